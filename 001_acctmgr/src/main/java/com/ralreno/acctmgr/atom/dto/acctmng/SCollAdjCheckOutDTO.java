@@ -1,0 +1,15 @@
+package com.ralreno.acctmgr.atom.dto.acctmng;
+
+import com.ralreno.acctmgr.common.dto.CommonOutDTO;
+import com.ralreno.jcfx.dt.MBean;
+
+public class SCollAdjCheckOutDTO extends CommonOutDTO {
+	/**
+	 * Adds no fields of its own; the output is exactly the parent's encoding.
+	 */
+	@Override
+	public MBean encode() {
+		MBean result = super.encode();
+		return result;
+	}
+}

@@ -1,0 +1,12 @@
+package com.ralreno.acctmgr.atom.dto.invoice;
+
+import com.ralreno.acctmgr.common.dto.CommonOutDTO;
+
+/**
+ * No fields of its own; the response carries only what CommonOutDTO provides.
+ */
+public class S8247AuditInvoCfmOutDTO extends CommonOutDTO {
+
+	private static final long serialVersionUID = 2763588024060064747L;
+	
+}

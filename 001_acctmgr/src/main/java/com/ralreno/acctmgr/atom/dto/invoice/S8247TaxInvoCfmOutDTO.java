@@ -1,0 +1,11 @@
+package com.ralreno.acctmgr.atom.dto.invoice;
+
+import com.ralreno.acctmgr.common.dto.CommonOutDTO;
+
+/**
+ * Carries no fields of its own beyond those of CommonOutDTO.
+ */
+public class S8247TaxInvoCfmOutDTO extends CommonOutDTO {
+	private static final long serialVersionUID = -3869169898632109482L;
+
+}

@@ -1,0 +1,14 @@
+package com.ralreno.acctmgr.atom.dto.invoice;
+
+import com.ralreno.acctmgr.common.dto.CommonOutDTO;
+
+/**
+ * BOSS确认出参
+ */
+public class S8248BOSSCfmOutDTO extends CommonOutDTO {
+    /**
+     * Carries only the fields inherited from CommonOutDTO and adds none.
+     */
+    private static final long serialVersionUID = 5789517665924178020L;
+
+}

@@ -1,0 +1,17 @@
+package com.ralreno.acctmgr.inter.feeqry;
+
+import com.ralreno.jcfx.dt.in.InDTO;
+import com.ralreno.jcfx.dt.out.OutDTO;
+
+/**
+ * query is the only method and declares no checked exception.
+ */
+public interface IUnifyPortalQry {
+	/**
+	 * Function:统一计费查询接口
+	 * @param inDTO
+	 * @return
+	 */
+	public OutDTO query(InDTO inDTO);
+
+}

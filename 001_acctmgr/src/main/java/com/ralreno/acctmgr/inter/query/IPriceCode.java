@@ -1,0 +1,11 @@
+package com.ralreno.acctmgr.inter.query;
+
+import com.ralreno.jcfx.dt.in.InDTO;
+import com.ralreno.jcfx.dt.out.OutDTO;
+
+/**
+ * There is one query entry, with all parameters carried in the InDTO.
+ */
+public abstract interface IPriceCode {
+	public abstract OutDTO query(InDTO inDTO1);
+}
