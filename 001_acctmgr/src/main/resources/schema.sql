@@ -1,0 +1,1 @@
+-- acctmgr schema: H2 in Oracle mode. Only the tables and columns that the statements use.

@@ -1,0 +1,26 @@
+/* Stand-in for the maker's framework: base of every service output; encode writes the reply MBean. */
+package com.ralreno.jcfx.dt.out;
+
+import com.alibaba.fastjson.JSON;
+import com.ralreno.jcfx.dt.DtPath;
+import com.ralreno.jcfx.dt.MBean;
+
+import java.io.Serializable;
+
+public abstract class OutDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public abstract MBean encode();
+
+    public String getPathByProperName(String property) {
+        return DtPath.of(getClass(), property);
+    }
+
+    public String toJson() {
+        return JSON.toJSONString(encode().getRootData());
+    }
+
+    public String toXML() {
+        return encode().toString();
+    }
+}
