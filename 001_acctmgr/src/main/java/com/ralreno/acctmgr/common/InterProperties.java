@@ -16,7 +16,7 @@ public final class InterProperties {
 	private InterProperties() {
 	}
 
-	public static synchronized Object getConfigByMap(String key) {
+	public static synchronized String getConfigByMap(String key) {
 		if (config == null) {
 			config = new Properties();
 			InputStream in = InterProperties.class.getClassLoader().getResourceAsStream("config.properties");

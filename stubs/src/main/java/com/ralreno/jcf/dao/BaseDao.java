@@ -2,13 +2,14 @@
  * Stand-in for the maker's data-access object: hands every call to MyBatis. The configuration is
  * mybatis-config.xml on the class path; the JDBC URL, user and password are the settings DB_URL,
  * DB_USER and DB_PASSWORD (config.properties, each overridable by -D). Statement ids are
- * "namespace.id", one mapper file per table.
+ * "namespace.id", one mapper file per table: every mapper/*.xml on the class path is loaded.
  */
 package com.ralreno.jcf.dao;
 
 import com.ralreno.jcfx.service.host.Settings;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Reader;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -17,11 +18,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import org.apache.ibatis.builder.xml.XMLMapperBuilder;
 import org.apache.ibatis.io.Resources;
+import org.apache.ibatis.session.Configuration;
 import org.apache.ibatis.session.RowBounds;
 import org.apache.ibatis.session.SqlSession;
 import org.apache.ibatis.session.SqlSessionFactory;
 import org.apache.ibatis.session.SqlSessionFactoryBuilder;
+import org.springframework.core.io.Resource;
+import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 
 public class BaseDao {
     private static SqlSessionFactory factory;
@@ -34,6 +39,12 @@ public class BaseDao {
             props.setProperty("DB_PASSWORD", Settings.get("DB_PASSWORD", ""));
             try (Reader reader = Resources.getResourceAsReader("mybatis-config.xml")) {
                 factory = new SqlSessionFactoryBuilder().build(reader, props);
+                Configuration conf = factory.getConfiguration();
+                for (Resource mapper : new PathMatchingResourcePatternResolver().getResources("classpath*:mapper/*.xml")) {
+                    try (InputStream in = mapper.getInputStream()) {
+                        new XMLMapperBuilder(in, conf, mapper.getURL().toString(), conf.getSqlFragments()).parse();
+                    }
+                }
             } catch (IOException e) {
                 throw new IllegalStateException("mybatis-config.xml unreadable", e);
             }

@@ -186,7 +186,7 @@ public class ESBServiceAxisSoap implements Runnable{
 	 */
 	@Override
 	public void run() {
-		String url = "http://10.152.30.77:51000/esbWS/services/";
+		String url = InterProperties.getConfigByMap("ESB_WEBSERVICE_URL");
 		String pin = "<?xml version=\"1.0\" encoding=\"GBK\" standalone=\"no\" ?><ROOT><SVC_NAME type=\"string\">dESB05</SVC_NAME><OUTDATANAME type=\"string\">RESULT_SET</OUTDATANAME></ROOT>";
 		// Every thread repeats the same fixed request against the same service until _run_flag is
 		// cleared.
