@@ -18,7 +18,7 @@ public class SimpleBillClient {
 	public static void main(String[] args){
 		String idNo = "220440200016590472";
 		String conNo = "220410200026439189";
-		String ipAddr = "10.162.202.115";
+		String ipAddr = System.getProperty("billing.host", "127.0.0.1");
 		int port = 25100;
 		String qryType = "01";
 

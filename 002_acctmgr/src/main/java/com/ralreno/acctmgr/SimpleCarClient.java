@@ -17,10 +17,10 @@ import java.util.List;
 public class SimpleCarClient {
 	public static void main(String[] args) {
 		ClientFactory factory = ClientFactory.getInstance();
-		Client client = factory.getClient("CARPERFTBQRY");
+		Client client = factory.getClient("car_pool");
 		// Arguments are positional: number, month as yyyyMM, then "0".
 		client.setRequestArgs("13800000001","201602","0");
-		client.getServerProxy().setServerInfo("10.162.202.111", 6688);
+		client.getServerProxy().setServerInfo(System.getProperty("billing.host", "127.0.0.1"), 6688);
 		
 		ResponseData rd = client.getResponseData();
 		try {

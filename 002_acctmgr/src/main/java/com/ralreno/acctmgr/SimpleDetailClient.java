@@ -11,7 +11,7 @@ public class SimpleDetailClient
     {
     	ClientFactory f = ClientFactory.getInstance();
     	Client c = f.getClient("detail");
-    	c.getServerProxy().setServerInfo("10.110.19.135", 9101);
+    	c.getServerProxy().setServerInfo(System.getProperty("billing.host", "127.0.0.1"), 9101);
     	String phoneNo = "13800000002";
     	String detailCode = "8050";
     	String dealBegTime = "20161001000000";

@@ -17,7 +17,7 @@ import java.util.List;
 
 public class SimpleFlowClient {
 	public static void main(String[] args) {	
-		String ip = "10.163.106.10";
+		String ip = System.getProperty("billing.host", "127.0.0.1");
 		int port = 8888;
 
 		String phoneNO = "13800000003";

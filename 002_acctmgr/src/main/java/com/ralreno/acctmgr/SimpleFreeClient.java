@@ -22,7 +22,7 @@ public class SimpleFreeClient {
 		// Positional arguments: number, month as yyyyMM, business code, query type.
 		client.setRequestArgs(phoneNO, "201705", busiCode, queryType);
 		
-		client.getServerProxy().setServerInfo("10.110.19.135", 9301);
+		client.getServerProxy().setServerInfo(System.getProperty("billing.host", "127.0.0.1"), 9301);
 		ResponseData rd = client.getResponseData();
 		try {
 			// A ParseDataException is ignored without output. rd is still printed and inspected

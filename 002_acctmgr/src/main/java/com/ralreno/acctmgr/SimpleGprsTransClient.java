@@ -27,7 +27,7 @@ public class SimpleGprsTransClient {
 		// transfer type.
 		client.setRequestArgs(phoneNO, "201704", busiCode, volum, exCode, favType);
 		
-		client.getServerProxy().setServerInfo("10.110.19.135", 9400);
+		client.getServerProxy().setServerInfo(System.getProperty("billing.host", "127.0.0.1"), 9400);
 		ResponseData rd = client.getResponseData();
 		try {
 			// Parse failures are ignored. Month, return code and status are printed regardless.

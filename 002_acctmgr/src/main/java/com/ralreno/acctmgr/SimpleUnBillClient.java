@@ -16,7 +16,7 @@ public class SimpleUnBillClient {
 		// idNo is "0" here, and only conNo carries a value.
 		String idNo = "0";
 		String conNo = "230360003006528602";
-		String ipAddr = "10.149.85.87";
+		String ipAddr = System.getProperty("billing.host", "127.0.0.1");
 
 		int port = 9137;
 		String qryType = "1";

@@ -9,11 +9,30 @@ import java.io.Serializable;
 
 public abstract class OutDTO implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String returnCode;
+    private String returnMsg;
 
     public abstract MBean encode();
 
     public String getPathByProperName(String property) {
         return DtPath.of(getClass(), property);
+    }
+
+    /** A code set here is the reply's RETURN_CODE (with RETURN_MSG) instead of "0". */
+    public String getReturnCode() {
+        return returnCode;
+    }
+
+    public void setReturnCode(String returnCode) {
+        this.returnCode = returnCode;
+    }
+
+    public String getReturnMsg() {
+        return returnMsg;
+    }
+
+    public void setReturnMsg(String returnMsg) {
+        this.returnMsg = returnMsg;
     }
 
     public String toJson() {

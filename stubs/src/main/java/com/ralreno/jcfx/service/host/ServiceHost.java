@@ -130,8 +130,9 @@ public final class ServiceHost {
             InDTO dto = (InDTO) endpoint.inClass.getDeclaredConstructor().newInstance();
             dto.decode(in);
             OutDTO out = (OutDTO) endpoint.method.invoke(endpoint.bean, dto);
-            body.put("RETURN_CODE", "0");
-            body.put("RETURN_MSG", "ok");
+            boolean own = out != null && out.getReturnCode() != null;
+            body.put("RETURN_CODE", own ? out.getReturnCode() : "0");
+            body.put("RETURN_MSG", own ? out.getReturnMsg() : "ok");
             body.put("OUT_DATA", out == null ? new JSONObject(true) : out.encode().getRootData());
         } catch (Throwable t) {
             Throwable cause = t;

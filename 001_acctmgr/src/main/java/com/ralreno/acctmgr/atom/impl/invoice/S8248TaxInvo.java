@@ -61,7 +61,7 @@ import com.ralreno.acctmgr.atom.entity.inter.IUser;
 import com.ralreno.acctmgr.common.AcctMgrBaseService;
 import com.ralreno.acctmgr.common.AcctMgrError;
 import com.ralreno.acctmgr.common.utils.ValueUtils;
-import com.ralreno.acctmgr.inter.invoice.I8248TaxInvoAo;
+import com.ralreno.acctmgr.inter.invoice.I8248TaxInvo;
 import com.ralreno.common.utils.StringUtils;
 import com.ralreno.jcf.core.exception.BusiException;
 import com.ralreno.jcfx.anno.ParamType;
@@ -101,7 +101,7 @@ import org.apache.commons.collections.MapUtils;
         @ParamType(c = S8248SubConInvcInDTO.class, m = "getSubConInvc", oc = S8248SubConInvcOutDTO.class),
         @ParamType(c = S8248subConCfmInvInDTO.class, m = "subConCfmInv", oc = S8248BOSSCfmOutDTO.class),
         @ParamType(c = S8248OneInvSynInDTO.class, m = "OneInvSyn", oc = S8248OneInvSynOutDTO.class)})
-public class S8248TaxInvo extends AcctMgrBaseService implements I8248TaxInvoAo {
+public class S8248TaxInvo extends AcctMgrBaseService implements I8248TaxInvo {
   /**
    * 发票头接口
    */

@@ -1,0 +1,35 @@
+package com.ralreno.acctmgr.atom.dto.acctmng;
+
+import com.ralreno.acctmgr.common.dto.CommonInDTO;
+import com.ralreno.jcfx.anno.ConsType;
+import com.ralreno.jcfx.anno.ParamDesc;
+import com.ralreno.jcfx.dt.MBean;
+
+/**
+ * 流量提醒开关入参
+ */
+public class SGprsRemindInDTO extends CommonInDTO {
+
+	private static final long serialVersionUID = 1L;
+
+	@ParamDesc(path = "BUSI_INFO.PHONE_NO", cons = ConsType.CT001, type = "String", len = "40", desc = "服务号码", memo = "略")
+	private String phoneNo;
+
+	@ParamDesc(path = "BUSI_INFO.OP_TYPE", cons = ConsType.CT001, type = "String", len = "2", desc = "开关类型", memo = "略")
+	private String opType;
+
+	@Override
+	public void decode(MBean mBean) {
+		super.decode(mBean);
+		this.phoneNo = mBean.getStr(getPathByProperName("phoneNo"));
+		this.opType = mBean.getStr(getPathByProperName("opType"));
+	}
+
+	public String getPhoneNo() {
+		return phoneNo;
+	}
+
+	public String getOpType() {
+		return opType;
+	}
+}

@@ -1,0 +1,11 @@
+package com.ralreno.acctmgr.atom.dto.invoice;
+
+import com.ralreno.acctmgr.common.dto.CommonOutDTO;
+
+/**
+ * 增票一级账户查询出参
+ */
+public class S8248QryTopConOutDTO extends CommonOutDTO {
+
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.ralreno.acctmgr.atom.dto.pay;
+
+import com.ralreno.acctmgr.common.dto.CommonOutDTO;
+
+/**
+ * 缴费查询出参
+ */
+public class S8000InitOutDTO extends CommonOutDTO {
+
+	private static final long serialVersionUID = 1L;
+}
