@@ -72,6 +72,13 @@ public class HostTest {
     }
 
     @Test
+    public void busiExceptionAnswersItsCode() throws Exception {
+        JSONObject body = post("com_ralreno_acctmgr_inter_query_IGroupConSvc_query", "{}");
+        assertEquals("10111109", body.getString("RETURN_CODE"));
+        assertEquals("", body.getString("RETURN_MSG"));
+    }
+
+    @Test
     public void unknownServiceIsAnError() throws Exception {
         JSONObject body = post("com_ralreno_acctmgr_inter_query_INoSuchSvc_query", "{}");
         assertEquals("404", body.getString("RETURN_CODE"));
