@@ -99,9 +99,11 @@ public class BaseDao {
         return out;
     }
 
-    public int insert(String id, Object param) {
+    /** Answers no row count (callers cast the answer): a key the statement generates is left in the parameter. */
+    public Object insert(String id, Object param) {
         try (SqlSession s = open()) {
-            return s.insert(id, param);
+            s.insert(id, param);
+            return null;
         }
     }
 
@@ -117,7 +119,7 @@ public class BaseDao {
         }
     }
 
-    public int insert(String id) {
+    public Object insert(String id) {
         return insert(id, null);
     }
 
