@@ -75,8 +75,8 @@ public class MapperLoadTest {
                         + " TRUNC(SYSDATE) - 10, TRUNC(SYSDATE) + 30, '1')",
                 "DELETE FROM cs_conuserrel_info WHERE id_no = 990002",
                 "DELETE FROM ac_contract_info WHERE contract_no = 990001",
-                "INSERT INTO cs_conuserrel_info VALUES (990001, 990002, SYSDATE - 1, SYSDATE + 1)",
-                "INSERT INTO ac_contract_info VALUES (990001, '0', '3')");
+                "INSERT INTO cs_conuserrel_info (contract_no, id_no, eff_date, exp_date) VALUES (990001, 990002, SYSDATE - 1, SYSDATE + 1)",
+                "INSERT INTO ac_contract_info (contract_no, att_type, pay_code) VALUES (990001, '0', '3')");
         Map<String, Object> exp = (Map<String, Object>) baseDao.queryForObject(
                 "bal_userexpire_info.qUserexpireInfoByIdNo", map("ID_NO", 990002L));
         assertEquals(30, Integer.parseInt(exp.get("EXPIREDAYS").toString()));

@@ -128,6 +128,16 @@ public class MBean {
         put(body(), path, value);
     }
 
+    /** Replaces the whole BODY with the entries of a map. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void setBody(Map body) {
+        JSONObject copy = new JSONObject(true);
+        if (body != null) {
+            copy.putAll(body);
+        }
+        root.put("BODY", copy);
+    }
+
     public void addBody(String path, Object value) {
         setBody(path, value);
     }
@@ -198,6 +208,16 @@ public class MBean {
         }
         data.putAll(body());
         return data;
+    }
+
+    /** True when the bean holds no header, body or root entries. */
+    public boolean isEmpty() {
+        for (Object value : root.values()) {
+            if (!(value instanceof Map) || !((Map<?, ?>) value).isEmpty()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

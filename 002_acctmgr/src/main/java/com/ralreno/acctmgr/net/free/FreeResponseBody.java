@@ -113,6 +113,46 @@ public class FreeResponseBody {
         this.instanceId = instanceId;
     }
 
+    public String getFavtype() {
+        return favtype;
+    }
+
+    public String getBusicode() {
+        return busicode;
+    }
+
+    public String getFreesum() {
+        return freesum;
+    }
+
+    public String getFreecurrent() {
+        return freecurrent;
+    }
+
+    public String getSubfreesum() {
+        return subfreesum;
+    }
+
+    public String getSubfreecurrence() {
+        return subfreecurrence;
+    }
+
+    public String getUnitcode() {
+        return unitcode;
+    }
+
+    public String getFavcode() {
+        return favcode;
+    }
+
+    public String getPrcId() {
+        return prcId;
+    }
+
+    public String getFavClass() {
+        return favClass;
+    }
+
     @Override
     public String toString() {
         return "FreeResponseBody{" +

@@ -33,6 +33,10 @@ public class PayMentEntity implements Serializable {
     @ParamDesc(path = "PAY_FEE", cons = ConsType.QUES, type = "long", len = "14", desc = "缴费金额", memo = "略")
     private long payFee;
 
+    @JSONField(name = "PAY_TYPE")
+    @ParamDesc(path = "PAY_TYPE", cons = ConsType.QUES, type = "String", len = "20", desc = "账本类型", memo = "略")
+    private String payType;
+
     @JSONField(name = "PAY_METHOD")
     @ParamDesc(path = "PAY_METHOD", cons = ConsType.QUES, type = "String", len = "20", desc = "缴费方式", memo = "略")
     private String payMethod;
@@ -95,6 +99,14 @@ public class PayMentEntity implements Serializable {
 
     public void setPayFee(long payFee) {
         this.payFee = payFee;
+    }
+
+    public String getPayType() {
+        return payType;
+    }
+
+    public void setPayType(String payType) {
+        this.payType = payType;
     }
 
     public String getPayMethod() {

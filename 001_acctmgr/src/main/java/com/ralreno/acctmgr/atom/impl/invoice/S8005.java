@@ -160,8 +160,8 @@ public class S8005 extends AcctMgrBaseService implements I8005 {
 			custAddress = custInfo.getCustAddress();
 
 			//得到停机的欠费
-			Map<String,Long> billMap = bill.getSumUnpayInfo(0,
-					contractNo, 0);
+			Map<String,Long> billMap = bill.getSumUnpayInfo(contractNo,
+					0L, 0);
 			oweFee = billMap.get("OWE_FEE");
 			
 		}else{
@@ -338,7 +338,7 @@ public class S8005 extends AcctMgrBaseService implements I8005 {
 		
 		int userFlag = inDto.getUserFlag();
 		if(userFlag == 0){
-			UserInfoEntity userInfo = user.getUserEntity(0,phoneNo,contractNo, true);
+			UserInfoEntity userInfo = user.getUserEntity(0L,phoneNo,contractNo, true);
 			phoneNo = userInfo.getPhoneNo();
 			log.debug("》》》》》》》》》"+phoneNo);
 			contractNo = userInfo.getContractNo();
