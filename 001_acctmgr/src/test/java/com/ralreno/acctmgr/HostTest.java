@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,11 +28,79 @@ import com.sun.net.httpserver.HttpServer;
 public class HostTest {
     private static ClassPathXmlApplicationContext context;
     private static HttpServer server;
+    private static List<String> registered;
+
+    /** The services of the jobs list, as "package_interface: methods". */
+    private static final String[] JOBS = {
+            "pay_I8000: init cfm",
+            "pay_I8016: cfm",
+            "pay_I8056: getSnInfo init cfm foreign check",
+            "pay_I8025: cardCfm cardCfmBy10086 query",
+            "pay_I8076: init queryUsers cfm",
+            "pay_I8229: cfm",
+            "pay_I8297: sign termination terminationZfb query bankOrZfbQueryDetail updateAutoPayInfo mobilePaySignQuery",
+            "pay_IAirPayBack: cfm",
+            "pay_IBalanceDetail: query",
+            "pay_ICheckCon: checkRemainFee",
+            "pay_IGrpUnifyPay: cfm",
+            "pay_ISpecialFee: check",
+            "pay_IWriteoffOrOpenOrder: doWriteoffOrOpenOrder",
+            "invoice_I3101: query",
+            "invoice_I8000Invoice: printAfterPay",
+            "invoice_I8005: qryPayInfo print",
+            "invoice_I8068Invoice: print query",
+            "invoice_I8241: query print",
+            "invoice_I8248TaxInvo: qryAcctNo queryRedReason redInvoiceReq qryInvo qryLoginNo cfmBOSS qryPrintedInfo printedCfm qryFlowOfOver flowOverCfm dataRestCfm disabledInvReq redInvReq getAccoutByIccid getSubConInvc subConCfmInv OneInvSyn",
+            "invoice_IBuildInvcInfoAo: qryInvo print",
+            "invoice_IInvoiceOfBroad: qryBroadPayInfo print",
+            "invoice_IPrePrintForIndivInBloc: getMembersByUnitId printGenInv",
+            "invoice_IPrintBank: print",
+            "query_I8418: query",
+            "query_I8420: query",
+            "query_I8421: query",
+            "query_IAgentOprQry: query queryDm",
+            "query_IFavType: query",
+            "query_IGroupCon: queryOnLineCon queryOffLineCon query",
+            "query_IPriceCode: query",
+            "query_ISmashEggQry: query",
+            "query_ITopPayPrtQry: query",
+            "query_ITopPayQry: query",
+            "query_IUserPrcDetail: query",
+            "query_ISendMail: sendBill",
+            "feeqry_I8422: query",
+            "feeqry_IClassifyPreQry: query",
+            "feeqry_IRemainFeeQry: query qry1500 qry1500Vw jtQuery",
+            "feeqry_IUnifyPortalQry: query",
+            "free_IFamilyFree: query funnyQuery shareQuery",
+            "free_IIntlRoamFree: query",
+            "free_IMonthFree: query",
+            "free_ITransFree: query",
+            "free_IZeroFree: query",
+            "bill_I8164: queryBill",
+            "bill_IBankBill: query",
+            "bill_IGrpBill: query",
+            "billAccount_IGprsRemind: gprsRemind gprsRemindNew gprsInterRemind integratedRemind gprsTimeRemind",
+            "billAccount_IMonthShareQry: queryMonthShare",
+            "billAccount_IPacketFeeQry: query",
+            "billAccount_ISmsRightJudge: query isGprsCmd",
+            "billAccount_IWlanOpen: cfm",
+            "detail_I8426: qryRecordQry",
+            "cct_ICredit: query queryDetail cfm queryForCrm",
+            "cct_IDnyCreditOpr: query cfm",
+            "adj_I8010: init queryGiveInfo getItem cfm",
+            "adj_I8011: getItem cfm",
+            "adj_I8054: getGPRSReason getSPInfo",
+            "adj_I8292: add query del getReasonInfo",
+            "acctmng_I8283: init cfm",
+            "acctmng_ICollAdjCheck: validate",
+            "acctmng_ICollectionOrder: query print",
+            "acctmng_IConUserRel: queryOnLine queryOffLine queryOnLineIncBalance"
+    };
 
     @BeforeClass
     public static void start() throws Exception {
         context = new ClassPathXmlApplicationContext(ServiceHost.CONTEXT_FILE);
-        ServiceHost.register(context);
+        registered = ServiceHost.register(context);
         server = ServiceHost.serve(0);
     }
 
@@ -62,6 +131,17 @@ public class HostTest {
         JSONObject root = JSON.parseObject(new String(buf.toByteArray(), StandardCharsets.UTF_8)).getJSONObject("ROOT");
         assertEquals("A1", root.getJSONObject("HEADER").getString("DB_ID"));
         return root.getJSONObject("BODY");
+    }
+
+    @Test
+    public void everyJobIsRegistered() {
+        for (String job : JOBS) {
+            String[] parts = job.split(": ");
+            for (String method : parts[1].split(" ")) {
+                String name = "com_ralreno_acctmgr_inter_" + parts[0] + "Svc_" + method;
+                assertTrue(name, registered.contains(name));
+            }
+        }
     }
 
     @Test

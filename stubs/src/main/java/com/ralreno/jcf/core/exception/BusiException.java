@@ -4,6 +4,11 @@ package com.ralreno.jcf.core.exception;
 public class BusiException extends BaseException {
     private static final long serialVersionUID = 1L;
 
+    /** No code and no message (SCollAdjCheck raises it for a request of the wrong type). */
+    public BusiException() {
+        super(null, null);
+    }
+
     public BusiException(String errCode, String errMsg) {
         super(errCode, errMsg);
     }

@@ -58,7 +58,7 @@ public class CollectionDispEntity implements Serializable {
 	 */
 	@JSONField(name = "PRINT_NO")
 	@ParamDesc(path = "PRINT_NO", cons = ConsType.QUES, type = "long", len = "14", desc = "托收单号", memo = "略")
-	private long printNo;
+	private String printNo;
 
 	/**
 	 * 付款人名称
@@ -185,11 +185,11 @@ public class CollectionDispEntity implements Serializable {
 		this.bankCode = bankCode;
 	}
 
-	public long getPrintNo() {
+	public String getPrintNo() {
 		return printNo;
 	}
 
-	public void setPrintNo(long printNo) {
+	public void setPrintNo(String printNo) {
 		this.printNo = printNo;
 	}
 

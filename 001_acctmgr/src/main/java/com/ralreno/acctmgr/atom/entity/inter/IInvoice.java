@@ -128,7 +128,7 @@ public interface IInvoice {
 	public void upTaxInvoState(Map<String, Object> inParam);
 
 	/**
-	 * 待审核(flow 1)的流转
+	 * 待审核(flow 1审批通过、2申请)的流转
 	 */
 	public List<TaxInvoEntity> getAuditInfo(int billCycle, int yearMonth, String auditNo);
 

@@ -919,7 +919,7 @@ public class S8297 extends AcctMgrBaseService implements I8297 {
 
         int num = userSign.uAutoPay(idNo, PayMoney, balanceLimit, null, inMap);
 
-        if (num != 0) {
+        if (num == 0) {
             throw new BusiException(AcctMgrError.getErrorCode("0000", "00074"),
                 "修改自动缴费属性出错!id: " + idNo);
         }

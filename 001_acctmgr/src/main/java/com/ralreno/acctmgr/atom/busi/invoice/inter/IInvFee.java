@@ -3,6 +3,7 @@ package com.ralreno.acctmgr.atom.busi.invoice.inter;
 import com.ralreno.acctmgr.atom.domains.invoice.InvCondEntity;
 import com.ralreno.acctmgr.atom.domains.invoice.PreInvoiceDispEntity;
 import com.ralreno.acctmgr.atom.domains.invoice.TaxInvoEntity;
+import com.ralreno.acctmgr.atom.domains.user.VirtualGrpEntity;
 
 import java.util.List;
 import java.util.Map;
@@ -87,4 +88,22 @@ public interface IInvFee {
 	 * @return
 	 */
 	List<TaxInvoEntity> getAddTaxFee(long invoId, int type);
+
+	/**
+	 * 一笔缴费的金额、时间和缴费方式
+	 * @param paySn 缴费流水
+	 * @param yearMonth 缴费年月yyyyMM(或缴费日期yyyyMMdd)
+	 * @param contractNo 账户，0为不限
+	 * @param idNo 用户，0为不限
+	 * @return PAY_FEE、PAY_TIME(yyyyMMddHHmmss)、PAY_METHOD_NAME；没有该缴费时为null
+	 */
+	Map<String, Object> getPaySumFee(long paySn, int yearMonth, long contractNo, long idNo);
+
+	/**
+	 * 虚拟集团成员在日期范围内未打印发票的缴费，每笔缴费一条
+	 * @param members 虚拟集团成员
+	 * @param beginDate 开始日期yyyyMMdd
+	 * @param endDate 结束日期yyyyMMdd
+	 */
+	List<VirtualGrpEntity> getPayInfoForBloc(List<VirtualGrpEntity> members, int beginDate, int endDate);
 }

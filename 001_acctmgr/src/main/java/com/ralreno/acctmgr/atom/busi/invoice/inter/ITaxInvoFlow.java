@@ -106,7 +106,7 @@ public interface ITaxInvoFlow {
 	 * @param userId
 	 * @param lastMonth
 	 */
-	void tansferedInfoCfm(int invoMode, long userId, String lastMonth);
+	void tansferedInfoCfm(int yearMon, long orderSn, String groupId, String opCode);
 	/**
 	 * 获取已传输成功等待收款未收款的打票流水
 	 * @param lastMonth 上个月
