@@ -3,31 +3,18 @@ package com.ralreno.acctmgr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.ralreno.jcfx.service.host.ServiceHost;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.context.support.ClassPathXmlApplicationContext;
 
-import com.sun.net.httpserver.HttpServer;
 
 /**
  * The program as the host runs it: the real context, requests over HTTP.
  */
 public class HostTest {
-    private static ClassPathXmlApplicationContext context;
-    private static HttpServer server;
     private static List<String> registered;
 
     /** The services of the jobs list, as "package_interface: methods". */
@@ -99,38 +86,11 @@ public class HostTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        context = new ClassPathXmlApplicationContext(ServiceHost.CONTEXT_FILE);
-        registered = ServiceHost.register(context);
-        server = ServiceHost.serve(0);
+        registered = TestHost.start();
     }
 
-    @AfterClass
-    public static void stop() {
-        server.stop(0);
-        context.close();
-    }
-
-    /** POSTs a request tree to a service and answers the reply BODY. */
-    public static JSONObject post(String service, String busiInfo) throws Exception {
-        String request = "{\"ROOT\":{\"HEADER\":{\"DB_ID\":\"A1\"},\"BODY\":{\"OPR_INFO\":{\"LOGIN_NO\":\"aa0001\",\"GROUP_ID\":\"10011\",\"OP_CODE\":\"8000\",\"PROVINCE_ID\":\"230000\"},\"BUSI_INFO\":"
-                + busiInfo + "}}}";
-        URL url = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/" + service);
-        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-        conn.setRequestMethod("POST");
-        conn.setDoOutput(true);
-        OutputStream os = conn.getOutputStream();
-        os.write(request.getBytes(StandardCharsets.UTF_8));
-        os.close();
-        InputStream in = conn.getInputStream();
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        byte[] chunk = new byte[4096];
-        int n;
-        while ((n = in.read(chunk)) > 0) {
-            buf.write(chunk, 0, n);
-        }
-        JSONObject root = JSON.parseObject(new String(buf.toByteArray(), StandardCharsets.UTF_8)).getJSONObject("ROOT");
-        assertEquals("A1", root.getJSONObject("HEADER").getString("DB_ID"));
-        return root.getJSONObject("BODY");
+    private static JSONObject post(String service, String busiInfo) throws Exception {
+        return TestHost.post(service, busiInfo);
     }
 
     @Test
