@@ -169,4 +169,11 @@ public class SClassifyPreQry extends AcctMgrBaseService implements IClassifyPreQ
 		return null;
 	}
 	
+	public void setUser(IUser user) {
+		this.user = user;
+	}
+
+	public void setRemainfee(IRemainFee remainfee) {
+		this.remainfee = remainfee;
+	}
 }
