@@ -202,7 +202,17 @@ public class Balance extends BaseBusi implements IBalance {
 		if (baseDao.update("bal_booksource_info.uBackFlag", inMap) == 0) {
 			return 0;
 		}
-		saveInBook(payUser, backBook, null);
+		// 从原缴费入账的账本扣回(冲销只用余额为正的账本)；原账本已冲销用完删除时才记负账本
+		Map<String, Object> backMap = new HashMap<String, Object>();
+		backMap.putAll(payUser.toMap());
+		backMap.putAll(backBook.toMap());
+		backMap.put("BALANCE_ID", baseDao.queryForObject("bal_booksource_info.qBalanceId", inMap));
+		backMap.put("PAYED_OWE", -backBook.getPayFee());
+		if (baseDao.update("bal_acctbook_info.uPayedOwe", backMap) == 0) {
+			saveInBook(payUser, backBook, null);
+		} else {
+			baseDao.insert("bal_booksource_info.iBookSource", backMap);
+		}
 		return -backBook.getPayFee();
 	}
 }

@@ -141,7 +141,7 @@ public class InvFee extends BaseBusi implements IInvFee {
 	}
 
 	/**
-	 * 同 upTaxInvoFlag，改的是一点支付账户下各分账户(bal_onepointpay_rel)的冲销记录
+	 * 同 upTaxInvoFlag，改的是一点支付账户下各分账户(bal_onepointcon_rel)的冲销记录
 	 */
 	@Override
 	public void upTaxOnePonitInvoFlag(long contractNo, int yearMonth, String newFlag, double taxRate, String oldFlag,

@@ -98,6 +98,7 @@ public class TaxInvoFlow extends BaseBusi implements ITaxInvoFlow{
 		    inTemp.put("TAXPAYER_ID", MapUtils.getString(inParam, "TAXPAYER_ID"));
 	        inTemp.put("UNIT_NAME", MapUtils.getString(inParam, "UNIT_NAME"));
 	        inTemp.put("FLOW_ID", 2);
+	        inTemp.put("OP_CODE", inParam.get("OP_CODE"));
 	        inTemp.put("ORDER_INFO", invInfo.getOrderInfo());
 	        if("1".equals(inTemp.get("INV_TYPE"))){
 			    inTemp.put("REDINV_CAUSE", inParam.get("REDINV_CAUSE"));

@@ -100,6 +100,14 @@ public class FamilyFunnyDispEntity {
         this.freeFee = freeFee;
     }
 
+    public long getSumFreeFee() {
+        return sumFreeFee;
+    }
+
+    public long getSumUsed() {
+        return sumUsed;
+    }
+
     public void setSumFreeFee(long sumFreeFee) {
         this.sumFreeFee = sumFreeFee;
     }

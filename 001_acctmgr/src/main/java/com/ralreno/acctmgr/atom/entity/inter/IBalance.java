@@ -105,7 +105,7 @@ public interface IBalance {
 	public long saveInBook(PayUserBaseEntity payUser, PayBookEntity inBook, String endTime);
 
 	/**
-	 * 冲正入账：原缴费(ORIGINAL_SN，originalYm月入账)该账本类型的入账置为已冲正，按冲正金额(负)入账；
+	 * 冲正入账：原缴费(ORIGINAL_SN，originalYm月入账)该账本类型的入账置为已冲正，从原账本扣回(原账本已删除时按负金额建账本)；
 	 * 返回冲正金额，已冲正过的返回0
 	 */
 	public long backInBook(PayUserBaseEntity payUser, PayBookEntity backBook, int originalYm);

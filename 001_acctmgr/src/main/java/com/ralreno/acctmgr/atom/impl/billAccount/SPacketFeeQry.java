@@ -47,13 +47,11 @@ public class SPacketFeeQry extends AcctMgrBaseService implements	IPacketFeeQry {
 		String prcName = upe.getPrcName();
 		String effDate = upe.getBeginTime();
 		String expDate = upe.getEndTime();
-		// sumFavoured and i are declared outside the detail loop, so they carry over from one
-		// detail code to the next rather than restarting at zero.
 		long totalFav;
-		long sumFavoured = 0;
-		int i = 0;
 		List<PrcIdTransEntity> detailList = billAccount.getDetailCodeList(prcId, "b");
 		for(PrcIdTransEntity detailTemp:detailList){
+			long sumFavoured = 0;
+			int i = 0;
 			String detailCode = detailTemp.getDetailCode();
 			Map<String,Object> outMap = billAccount.getYearFavourFee(regionCode, detailCode);
 			String codeName = outMap.get("CODE_NAME").toString().trim();

@@ -254,7 +254,7 @@ public class SCredit extends AcctMgrBaseService implements ICredit {
 		String custName = inDto.getCustName();
 		String custIcid = inDto.getCustIcid();
 		String remindPhone = inDto.getRemindPhone();
-		long idNo = 0;
+		long idNo = user.getUserInfo(phoneNo).getIdNo();
 		int cnt = credit.cntCreditAdj(idNo);
 		// Any existing adjustment record blocks a new application.
 		if (cnt > 0) {

@@ -68,8 +68,8 @@ public class SBalanceDetail extends AcctMgrBaseService implements IBalanceDetail
         //根据号码取服务号below
         UserInfoEntity userEnt =  user.getUserEntityByPhoneNo(phoneNo, true);
         long idNo = userEnt.getIdNo();
-        //根据idno取客户信息below
-        CustInfoEntity custEnt = cust.getCustInfo(idNo, null);
+        //根据用户的客户标识取客户信息below
+        CustInfoEntity custEnt = cust.getCustInfo(userEnt.getCustId(), null);
         String sCustName = custEnt.getCustName();
 
         // Formatting and parsing back drops the milliseconds, so now is compared at the same

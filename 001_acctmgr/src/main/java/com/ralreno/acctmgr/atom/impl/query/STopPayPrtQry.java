@@ -71,7 +71,7 @@ public class STopPayPrtQry extends AcctMgrBaseService implements ITopPayPrtQry {
         Map<String,Object> inMap = new HashMap<String,Object>();
         inMap.put("SUFFIX",totalDate);
         //通过foreignSn查缴费卡记录
-        List<PayCardEntity> payCardList = record.getPayCardList(foreignSn, 0L, "");
+        List<PayCardEntity> payCardList = record.getPayCardList(foreignSn, null, "");
 
         //通过foreignSn查payment
         List<PayMentEntity> paymentList = new ArrayList<PayMentEntity>();
