@@ -3,6 +3,9 @@
  * mybatis-config.xml on the class path; the JDBC URL, user and password are the settings DB_URL,
  * DB_USER and DB_PASSWORD (config.properties, each overridable by -D). Statement ids are
  * "namespace.id", one mapper file per table: every mapper/*.xml on the class path is loaded.
+ * Between begin() and end() - the service host wraps each service call in them - every call of the
+ * thread runs in one transaction, and getConnection() is that transaction's connection; outside, each
+ * call commits on its own.
  */
 package com.ralreno.jcf.dao;
 
@@ -17,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.function.Function;
 
 import org.apache.ibatis.builder.xml.XMLMapperBuilder;
 import org.apache.ibatis.io.Resources;
@@ -30,6 +34,8 @@ import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 
 public class BaseDao {
     private static SqlSessionFactory factory;
+    private static final ThreadLocal<SqlSession> TX = new ThreadLocal<SqlSession>();
+    private static final ThreadLocal<Integer> DEPTH = new ThreadLocal<Integer>();
 
     static synchronized SqlSessionFactory factory() {
         if (factory == null) {
@@ -52,34 +58,64 @@ public class BaseDao {
         return factory;
     }
 
-    private SqlSession open() {
-        return factory().openSession(true);
+    /** Starts the thread's transaction, or joins the one already running. */
+    public static void begin() {
+        Integer depth = DEPTH.get();
+        if (depth == null) {
+            TX.set(factory().openSession(false));
+            depth = 0;
+        }
+        DEPTH.set(depth + 1);
+    }
+
+    /** Leaves the thread's transaction; the outermost end commits it, or rolls it back when not ok. */
+    public static void end(boolean ok) {
+        int depth = DEPTH.get() - 1;
+        if (depth > 0) {
+            DEPTH.set(depth);
+            return;
+        }
+        DEPTH.remove();
+        SqlSession session = TX.get();
+        TX.remove();
+        try {
+            if (ok) {
+                session.commit(true);
+            } else {
+                session.rollback(true);
+            }
+        } finally {
+            session.close();
+        }
+    }
+
+    /** Runs the work in the thread's transaction, or in a session of its own that commits it. */
+    private static <T> T run(Function<SqlSession, T> work) {
+        SqlSession tx = TX.get();
+        if (tx != null) {
+            return work.apply(tx);
+        }
+        try (SqlSession session = factory().openSession(true)) {
+            return work.apply(session);
+        }
     }
 
     public Object queryForObject(String id) {
-        try (SqlSession s = open()) {
-            return s.selectOne(id);
-        }
+        return run(s -> s.selectOne(id));
     }
 
     public Object queryForObject(String id, Object param) {
-        try (SqlSession s = open()) {
-            return s.selectOne(id, param);
-        }
+        return run(s -> s.selectOne(id, param));
     }
 
     @SuppressWarnings("rawtypes")
     public List queryForList(String id) {
-        try (SqlSession s = open()) {
-            return s.selectList(id);
-        }
+        return run(s -> s.selectList(id));
     }
 
     @SuppressWarnings("rawtypes")
     public List queryForList(String id, Object param) {
-        try (SqlSession s = open()) {
-            return s.selectList(id, param);
-        }
+        return run(s -> s.selectList(id, param));
     }
 
     /** The whole list, as from every database of a split deployment; here there is one database. */
@@ -91,32 +127,24 @@ public class BaseDao {
     /** One page (numbered from 1) under "result", with the row count under "total". */
     public Map<String, Object> queryForPagingList(String id, Object param, int pageNum, int pageSize) {
         Map<String, Object> out = new HashMap<String, Object>();
-        try (SqlSession s = open()) {
-            int page = Math.max(pageNum, 1);
-            out.put("result", s.selectList(id, param, new RowBounds((page - 1) * pageSize, pageSize)));
-            out.put("total", s.selectList(id, param).size());
-        }
+        int page = Math.max(pageNum, 1);
+        out.put("result", run(s -> s.selectList(id, param, new RowBounds((page - 1) * pageSize, pageSize))));
+        out.put("total", run(s -> s.selectList(id, param)).size());
         return out;
     }
 
     /** Answers no row count (callers cast the answer): a key the statement generates is left in the parameter. */
     public Object insert(String id, Object param) {
-        try (SqlSession s = open()) {
-            s.insert(id, param);
-            return null;
-        }
+        run(s -> s.insert(id, param));
+        return null;
     }
 
     public int update(String id, Object param) {
-        try (SqlSession s = open()) {
-            return s.update(id, param);
-        }
+        return run(s -> s.update(id, param));
     }
 
     public int delete(String id, Object param) {
-        try (SqlSession s = open()) {
-            return s.delete(id, param);
-        }
+        return run(s -> s.delete(id, param));
     }
 
     public Object insert(String id) {
@@ -132,6 +160,9 @@ public class BaseDao {
     }
 
     public Connection getConnection() {
+        if (TX.get() != null) {
+            return TX.get().getConnection();
+        }
         try {
             return factory().getConfiguration().getEnvironment().getDataSource().getConnection();
         } catch (SQLException e) {

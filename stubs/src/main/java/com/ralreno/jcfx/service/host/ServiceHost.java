@@ -2,7 +2,8 @@
  * Stand-in for the maker's service container. Starts Spring from the program's context file, registers
  * every bean whose class carries @ParamTypes under "<interface with dots as underscores>Svc_<method>"
  * for each com.ralreno.acctmgr.inter interface it implements, and serves POST /<service name> on
- * 127.0.0.1 with the JSON request and reply trees of the framework.
+ * 127.0.0.1 with the JSON request and reply trees of the framework. Each call is one transaction:
+ * committed when the service returns, rolled back when it throws.
  */
 package com.ralreno.jcfx.service.host;
 
@@ -10,6 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.ralreno.jcf.core.exception.BaseException;
+import com.ralreno.jcf.dao.BaseDao;
 import com.ralreno.jcfx.anno.ParamType;
 import com.ralreno.jcfx.anno.ParamTypes;
 import com.ralreno.jcfx.dt.MBean;
@@ -129,7 +131,15 @@ public final class ServiceHost {
             }
             InDTO dto = (InDTO) endpoint.inClass.getDeclaredConstructor().newInstance();
             dto.decode(in);
-            OutDTO out = (OutDTO) endpoint.method.invoke(endpoint.bean, dto);
+            OutDTO out;
+            BaseDao.begin();
+            boolean ok = false;
+            try {
+                out = (OutDTO) endpoint.method.invoke(endpoint.bean, dto);
+                ok = true;
+            } finally {
+                BaseDao.end(ok);
+            }
             boolean own = out != null && out.getReturnCode() != null;
             body.put("RETURN_CODE", own ? out.getReturnCode() : "0");
             body.put("RETURN_MSG", own ? out.getReturnMsg() : "ok");
