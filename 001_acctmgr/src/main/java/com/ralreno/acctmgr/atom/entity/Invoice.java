@@ -69,7 +69,8 @@ public class Invoice extends BaseBusi implements IInvoice {
 	@Override
 	public BalInvprintInfoEntity qryInvoiceInfo(Map<String, Object> inParam) {
 		List<BalInvprintInfoEntity> printList = baseDao.queryForList("bal_invprint_info.qPrintByPaySn", inParam);
-		return printList.isEmpty() ? null : printList.get(0);
+		// 重打时取最近一次打印的次数
+		return printList.isEmpty() ? null : printList.get(printList.size() - 1);
 	}
 
 	@Override
