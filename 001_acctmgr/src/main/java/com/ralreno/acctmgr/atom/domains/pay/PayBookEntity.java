@@ -24,6 +24,10 @@ public class PayBookEntity implements Serializable {
     @ParamDesc(path = "ORIGINAL_SN", cons = ConsType.QUES, type = "long", len = "14", desc = "原缴费流水", memo = "略")
     private long originalSn;
 
+    @JSONField(name = "PAY_METHOD")
+    @ParamDesc(path = "PAY_METHOD", cons = ConsType.QUES, type = "String", len = "10", desc = "缴费方式", memo = "略")
+    private String payMethod;
+
     @JSONField(name = "FOREIGN_SN")
     @ParamDesc(path = "FOREIGN_SN", cons = ConsType.QUES, type = "String", len = "20", desc = "外部流水", memo = "略")
     private String foreignSn;
@@ -163,6 +167,14 @@ public class PayBookEntity implements Serializable {
     /**
      * The fields under their column names (e.g. PHONE_NO), as the payment insert takes them.
      */
+    public String getPayMethod() {
+        return payMethod;
+    }
+
+    public void setPayMethod(String payMethod) {
+        this.payMethod = payMethod;
+    }
+
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("PAY_SN", paySn);
@@ -173,6 +185,7 @@ public class PayBookEntity implements Serializable {
         map.put("OP_CODE", opCode);
         map.put("OP_NOTE", opNote);
         map.put("PAY_TYPE", payType);
+        map.put("PAY_METHOD", payMethod);
         map.put("PAY_FEE", payFee);
         map.put("BEGIN_TIME", beginTime);
         map.put("TOTAL_DATE", totalDate);

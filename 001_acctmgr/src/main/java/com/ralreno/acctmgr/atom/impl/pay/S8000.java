@@ -123,6 +123,7 @@ public class S8000 extends AcctMgrBaseService implements I8000 {
 			inBook.setOpCode(inDto.getOpCode());
 			inBook.setOpNote(inDto.getPayNote());
 			inBook.setPayType(payMap.get("PAY_TYPE").toString());
+			inBook.setPayMethod(inDto.getPayMethod());
 			inBook.setPayFee(ValueUtils.longValue(payMap.get("PAY_MONEY")));
 			inBook.setBeginTime(curTime);
 			inBook.setTotalDate(totalDate);
