@@ -13,10 +13,6 @@ public final class CodecUtil {
     private CodecUtil() {
     }
 
-    public static String encodeBASE64(byte[] data) {
-        return Base64.getEncoder().encodeToString(data);
-    }
-
     public static byte[] decodeBASE64(String text) throws IOException {
         try {
             return Base64.getDecoder().decode(text);

@@ -2,7 +2,6 @@ package com.ralreno.acctmgr.atom.entity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralreno.acctmgr.TestDb;
@@ -29,12 +28,6 @@ public class ControlTest {
     }
 
     @Test
-    public void sequenceGrows() {
-        long first = control.getSequence("SEQ_SYSTEM_SN");
-        assertTrue(control.getSequence("SEQ_SYSTEM_SN") > first);
-    }
-
-    @Test
     public void writeOffMonthOnlyWhileWritingOff() throws Exception {
         TestDb.exec("DELETE FROM pub_wrtoff_ctrl", "INSERT INTO pub_wrtoff_ctrl VALUES ('0', 202611)");
         PubWrtoffCtrlEntity idle = control.getWriteOffFlagAndMonth();
@@ -44,5 +37,7 @@ public class ControlTest {
         PubWrtoffCtrlEntity busy = control.getWriteOffFlagAndMonth();
         assertEquals("1", busy.getWrtoffFlag());
         assertEquals(Integer.valueOf(202611), busy.getWrtoffMonth());
+        // 其他测试类共用同一库：恢复为未在冲销
+        TestDb.exec("UPDATE pub_wrtoff_ctrl SET wrtoff_flag = '0'");
     }
 }

@@ -18,8 +18,4 @@ public class BaseException extends RuntimeException {
     public String getErrCode() {
         return errCode;
     }
-
-    public String getErrMsg() {
-        return getMessage();
-    }
 }

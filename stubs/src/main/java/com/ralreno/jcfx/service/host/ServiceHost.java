@@ -112,10 +112,6 @@ public final class ServiceHost {
         return null;
     }
 
-    public static boolean isRegistered(String serviceName) {
-        return SERVICES.containsKey(serviceName);
-    }
-
     /** Calls a service with a request tree; answers the reply tree as JSON text. */
     public static String call(String serviceName, String request) {
         MBean in = new MBean(request);

@@ -102,9 +102,10 @@ public interface ITaxInvoFlow {
 	 * 接口传输确认  1.改为红冲流程完成
 	 * 			   2.当月打印当月作废
 	 * 			   3.当月取消发票
-	 * @param invoMode
-	 * @param userId
-	 * @param lastMonth
+	 * @param yearMon
+	 * @param orderSn
+	 * @param groupId
+	 * @param opCode
 	 */
 	void tansferedInfoCfm(int yearMon, long orderSn, String groupId, String opCode);
 	/**
