@@ -174,19 +174,26 @@ public class InvoiceJobsBTest {
 
 	@Test
 	public void i8005PaymentsOpenForInvoice() throws Exception {
-		JSONObject out = ok(post("I8005Svc_qryPayInfo", "{\"PHONE_NO\":\"13911400002\",\"USER_FLAG\":\"0\",\"BEGIN_DATE\":\"" + CUR
+		int prev = DateUtils.addMonth(CUR, -1);
+		TestDb.exec("CREATE TABLE bal_payment_info_" + prev + " AS SELECT * FROM bal_payment_info_yyyymm WITH NO DATA",
+				"CREATE TABLE bal_invprint_info_" + prev + " AS SELECT * FROM bal_invprint_info_yyyymm WITH NO DATA",
+				"CREATE TABLE bal_bookpayout_info_" + prev + " AS SELECT * FROM bal_bookpayout_info_yyyymm WITH NO DATA",
+				PAY.replace("_" + CUR, "_" + prev) + "(411400026, 911400002, 811400002, '13911400002', 'IB4', 'I4', 400, 'aa0001', '8114',"
+						+ " SYSDATE - 31, " + prev + "01, " + prev + ", NULL, '0')");
+		JSONObject out = ok(post("I8005Svc_qryPayInfo", "{\"PHONE_NO\":\"13911400002\",\"USER_FLAG\":\"0\",\"BEGIN_DATE\":\"" + prev
 				+ "\",\"END_DATE\":\"" + CUR + "\"}"));
 		assertEquals("cust 2|Harbin 2|800", out.getString("CUST_NAME") + "|" + out.getString("CUST_ADDRESS") + "|" + out.getString("UNBILL_FEE"));
 		// pay type JQ, an op code outside class 1200 and a monthly-invoiced payment are left out; the remark of the
-		// mobile-payment enterprise lets one in
+		// mobile-payment enterprise lets one in; last month's payment comes first
 		JSONArray list = out.getJSONArray("PAYINFO_LIST");
-		assertEquals(2, list.size());
-		JSONObject pay = list.getJSONObject(0);
+		assertEquals(3, list.size());
+		assertEquals("411400026|400", list.getJSONObject(0).getString("LOGIN_ACCEPT") + "|" + list.getJSONObject(0).getString("PREPAY_FEE"));
+		JSONObject pay = list.getJSONObject(1);
 		assertEquals("411400021|ib cash|1000|50|1950|1|1", pay.getString("LOGIN_ACCEPT") + "|" + pay.getString("PAY_METHOD") + "|"
 				+ pay.getString("ALL_OWE") + "|" + pay.getString("ALL_DELAY") + "|" + pay.getString("PREPAY_FEE") + "|" + pay.getString("PRINT_FLAG")
 				+ "|" + pay.getString("POWER_FLAG"));
-		assertEquals("411400025|0|0", list.getJSONObject(1).getString("LOGIN_ACCEPT") + "|" + list.getJSONObject(1).getString("PRINT_FLAG")
-				+ "|" + list.getJSONObject(1).getString("POWER_FLAG"));
+		assertEquals("411400025|0|0", list.getJSONObject(2).getString("LOGIN_ACCEPT") + "|" + list.getJSONObject(2).getString("PRINT_FLAG")
+				+ "|" + list.getJSONObject(2).getString("POWER_FLAG"));
 	}
 
 	@Test
@@ -254,6 +261,11 @@ public class InvoiceJobsBTest {
 		assertEquals("1|" + sn + ";1|" + sn, q("SELECT print_flag, print_sn FROM bal_payment_info_" + CUR
 				+ " WHERE pay_sn IN (411400061, 411400071) ORDER BY pay_sn"));
 		assertEquals("0114020", out.getJSONArray("INVNO_LIST").getJSONObject(0).getString("INV_NO"));
+		// the invoice is recorded for each payment under the print serial, so the payments are no longer offered
+		assertEquals("1|911400006|411400061|0114020;2|911400007|411400071|0114020", q("SELECT print_array, contract_no, pay_sn, inv_no FROM"
+				+ " bal_invprint_info_" + CUR + " WHERE print_sn = " + sn + " ORDER BY print_array"));
+		assertEquals(0, ok(post(svc + "getMembersByUnitId", "{\"UNIT_ID\":\"211400002\",\"QRY_TYPE\":\"1\",\"BEGIN_DATE\":\"" + TODAY
+				+ "\",\"END_DATE\":\"" + TODAY + "\"}")).getJSONArray("RELATIVE_USER").size());
 		fails(post(svc + "getMembersByUnitId", "{\"UNIT_ID\":\"211400098\"}"), "0000", "00001");
 	}
 

@@ -182,6 +182,19 @@ public class PayJobsATest {
         assertEquals(-100, remainFee(11));
     }
 
+    /** 8056 reverses a payment that holds one pay type twice: each booked row once, from its own book. */
+    @Test
+    public void reverseOnePayTypeTwice() throws Exception {
+        user(14, "A", "2330xx");
+        long sn = ok("I8000Svc_cfm", "{\"PHONE_NO\":\"" + phone(14) + "\",\"PAY_PATH\":\"11\",\"PAY_METHOD\":\"0\",\"PAY_LIST\":"
+                + "[{\"PAY_TYPE\":\"P9\",\"PAY_MONEY\":300},{\"PAY_TYPE\":\"P9\",\"PAY_MONEY\":100}]}").getJSONArray("PAY_SN_LIST")
+                .getJSONObject(0).getLongValue("PAY_SN");
+        assertEquals("400", one("SELECT SUM(cur_balance) FROM bal_acctbook_info WHERE contract_no = 9111142"));
+        ok("I8056Svc_cfm", "{\"PHONE_NO\":\"" + phone(14) + "\",\"PAY_DATE\":\"" + TODAY + "\",\"PAY_SN\":" + sn + ",\"PAY_PATH\":\"11\"}");
+        assertEquals("0", one("SELECT NVL(SUM(cur_balance), 0) FROM bal_acctbook_info WHERE contract_no = 9111142"));
+        assertEquals("0", one("SELECT COUNT(*) FROM bal_booksource_info_" + month(0) + " WHERE pay_sn = " + sn + " AND back_flag = '0'"));
+    }
+
     /** 8025: card recharge through the card platform (stand-in data standin/cross.json), and the card payments query. */
     @Test
     public void cardRecharge() throws Exception {

@@ -155,6 +155,21 @@ public class TaxInvoJobsTest {
 	}
 
 	@Test
+	public void redRequestOfTwoLinesOfOneOrder() throws Exception {
+		String item = "{\"TAX_RATE\":0.06,\"BILL_FEE\":1060,\"TAX_FEE\":60,\"BEGIN_YMD\":" + CUR + ",\"END_YMD\":" + CUR
+				+ ",\"ADDTAX_SHOWNAME\":\"svc\",\"ADDTAX_PRICE\":1000,\"ADDTAX_AMOUNT\":1,\"ADDTAX_FEE\":60}";
+		ok(TestHost.post(S + "cfmBOSS", OPR.replace("iv8248", "iv8246"), "{\"PHONE_NO\":\"13824810002\",\"INV_TYPE\":\"0\",\"CUST_ID\":\"824830001\","
+				+ "\"REPORT_TO\":\"ia8248\",\"TAXPAYER_ID\":\"TAX8248\",\"UNIT_NAME\":\"Tax Co\",\"CONTRACT_NO\":\"824820061\",\"DATA_SOURCE\":\"1\","
+				+ "\"TAXINVO_INFO\":[" + item + "," + item.replace("1000", "2000") + "]}"));
+		String auditSn = q("SELECT DISTINCT audit_sn FROM bal_invaudit_info WHERE login_no = 'iv8246'");
+		ok(post("redInvoiceReq", "{\"AUDIT_SN\":\"" + auditSn + "\",\"REPORT_TO\":\"ia8248\"}"));
+		// each red line, and its red print row, under its own red-request row
+		assertEquals("-1000|1;-2000|1", q("SELECT d.addtax_price, (SELECT COUNT(*) FROM bal_invprint_info_" + CUR + " p WHERE p.print_sn = a.print_sn)"
+				+ " FROM bal_invaudit_info a LEFT JOIN bal_invprintdet_info d ON d.print_sn = a.print_sn WHERE a.audit_sn_rel = " + auditSn
+				+ " ORDER BY a.print_sn"));
+	}
+
+	@Test
 	public void groupInvoiceOfOnePointAccountsThenReset() throws Exception {
 		ok(TestHost.post(S + "subConCfmInv", OPR.replace("\"8248\"", "\"8272\""), "{\"PHONE_NO\":\"13824810001\",\"INV_TYPE\":\"0\",\"CUST_ID\":\"824830001\","
 				+ "\"REPORT_TO\":\"ia8248\",\"TAXPAYER_ID\":\"TAX8248\",\"UNIT_NAME\":\"Tax Co\",\"CONTRACT_NO\":\"824820019\","

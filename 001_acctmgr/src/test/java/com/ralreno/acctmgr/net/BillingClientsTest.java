@@ -108,6 +108,24 @@ public class BillingClientsTest {
                 "favClassJz='06'", "instanceId='100000000000000003'");
     }
 
+    /** The test server net.Server: its handler's fixed reply is one free record the free client reads to the end. */
+    @Test(timeout = 10000)
+    public void testServerAnswersTheFreeClient() throws Exception {
+        final ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        SERVERS.put("server", server);
+        new Thread() {
+            public void run() {
+                try {
+                    new ServerHandler(server.accept()).run();
+                } catch (Exception closed) {
+                }
+            }
+        }.start();
+        FreeResponseData rd = query(ClientFactory.getInstance().getClient("free"), "server", "13900000000", "201707", "0", "0");
+        assertEquals(1, rd.getRespBody().size());
+        assertContains(rd.getRespBody().get(0).toString(), "favtype='J001'", "freesum='000000204800'", "productId='100000000000000001'");
+    }
+
     @Test
     public void flowRecords() throws Exception {
         FlowResponseData rd = query("flow", "13800000003", "201506");

@@ -36,7 +36,7 @@ public class ServerHandler implements Runnable {
         StringBuffer sb2 = new StringBuffer();
         sb2.append("iBoss1.8        13900000000 0710010             ");
         sb2.append("J001").append("000000204800").append("000000000000").append("000000000000000000000000").append("4");
-        sb2.append("Y").append("4").append("11111111110000").append("000000000").append("00");
+        sb2.append("Y").append("4").append("11111111110000").append("000000000").append("00").append("00").append("100000000000000001");
 
         response = sb2.toString();
 

@@ -199,6 +199,9 @@ public class Balance extends BaseBusi implements IBalance {
 		inMap.put("CONTRACT_NO", payUser.getContractNo());
 		inMap.put("PAY_TYPE", backBook.getPayType());
 		inMap.put("SUFFIX", originalYm);
+		// 同一流水同一账本类型可有多条入账：每条只冲一次，从它自己的账本扣回
+		inMap.put("PAY_FEE", -backBook.getPayFee());
+		inMap.put("BALANCE_ID", baseDao.queryForObject("bal_booksource_info.qBalanceId", inMap));
 		if (baseDao.update("bal_booksource_info.uBackFlag", inMap) == 0) {
 			return 0;
 		}
@@ -206,7 +209,7 @@ public class Balance extends BaseBusi implements IBalance {
 		Map<String, Object> backMap = new HashMap<String, Object>();
 		backMap.putAll(payUser.toMap());
 		backMap.putAll(backBook.toMap());
-		backMap.put("BALANCE_ID", baseDao.queryForObject("bal_booksource_info.qBalanceId", inMap));
+		backMap.put("BALANCE_ID", inMap.get("BALANCE_ID"));
 		backMap.put("PAYED_OWE", -backBook.getPayFee());
 		if (baseDao.update("bal_acctbook_info.uPayedOwe", backMap) == 0) {
 			saveInBook(payUser, backBook, null);

@@ -178,7 +178,8 @@ public class InvPrint extends BaseBusi implements IInvPrint {
 		inv.setsLoginNo(loginNo);
 		inv.setPrintSn(printSn);
 		inv.setRemark("集团发票");
-		Map<String, Object> xmlMap = printDataXML.getPrePrintOfBlocXML(inv, condList, 1);
+		// 打印明细已按每笔缴费金额记过，这里只取xml
+		Map<String, Object> xmlMap = printDataXML.getPrePrintOfBlocXML(inv, condList, 0);
 
 		InvNoOccupyEntity occupy = new InvNoOccupyEntity();
 		occupy.setInvNo(invNo);

@@ -161,6 +161,16 @@ public class PrintDataXML extends BaseBusi implements IPrintDataXML {
 		List<InvNoOccupyEntity> occupyList = new ArrayList<InvNoOccupyEntity>();
 		occupyList.add(occupy);
 
+		if (oprType > 0 && feeList != null) {
+			List<BalInvprintInfoEntity> printList = new ArrayList<BalInvprintInfoEntity>();
+			for (InvCondEntity cond : feeList) {
+				printList.add(printRecd(inv.getPrintSn(), printList.size() + 1, cond.getContractNo(), cond.getIdNo(), cond.getPhoneNo(),
+						cond.getPaySn(), inv.getsBeginNo(), inv.getsInvCode(), inv.getInvType(), inv.getlPayFee(), inv.getsLoginNo(),
+						inv.getsGroupId(), inv.getsOpCode(), inv.getRemark()));
+			}
+			invoice.iBalInvprintInfo(printList);
+		}
+
 		Map<String, Object> outMap = new HashMap<String, Object>();
 		outMap.put("XML_STR", xml.toString());
 		outMap.put("INVNO_LIST", occupyList);

@@ -239,9 +239,10 @@ public class S8005 extends AcctMgrBaseService implements I8005 {
 					continue;
 				}
 
-				inMap.put("YEAR_MONTH",payment.getYearMonth());
-				inMap.put("PAY_SN",payment.getPaySn());
-				Map<String,Object> feeMap = balance.getWriteFeeByPaySn(inMap);
+				Map<String,Object> feeInMap = new HashMap<String,Object>();
+				feeInMap.put("YEAR_MONTH",payment.getYearMonth());
+				feeInMap.put("PAY_SN",payment.getPaySn());
+				Map<String,Object> feeMap = balance.getWriteFeeByPaySn(feeInMap);
 				payInfo.setAllDelay(ValueUtils.longValue(feeMap.get("DELAY_FEE")));
 				payInfo.setAllOwe(ValueUtils.longValue(feeMap.get("OUT_FEE")));
 				
