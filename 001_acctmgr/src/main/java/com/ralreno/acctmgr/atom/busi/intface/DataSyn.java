@@ -127,6 +127,8 @@ public class DataSyn extends BaseBusi implements IDataSyn {
 		JdbcConn jdbcConn = new JdbcConn(baseDao.getConnection());
 		
 		
+		MBean mbJsonOdr;
+		try {
 		for (Map<String, Object> tableDataMap : listKeysData) {
 			log.debug("---for ciecle---tableDataMap="+tableDataMap.toString());
 			if (tableDataMap.get("TABLE_NAME")==null
@@ -176,9 +178,10 @@ public class DataSyn extends BaseBusi implements IDataSyn {
 			
 		}
 		
-		MBean mbJsonOdr = parse.parseJsonOdrByList(qryResult, bCheck);
-		
-		jdbcConn.close();
+			mbJsonOdr = parse.parseJsonOdrByList(qryResult, bCheck);
+		} finally {
+			jdbcConn.close();
+		}
 		
 		return getProducerMsg(mbJsonOdr, sGroupId, sBusiidType);
 		
@@ -227,6 +230,8 @@ public class DataSyn extends BaseBusi implements IDataSyn {
 		
 		JdbcConn jdbcConn = new JdbcConn(baseDao.getConnection());
 		
+		MBean mbJsonOdr;
+		try {
 		for (Map<String, String> tableMap : lstActTabs) {
 			tableName = tableMap.get("TABLE_NAME");
 			sUpType = tableMap.get("UPDATE_TYPE");
@@ -255,7 +260,10 @@ public class DataSyn extends BaseBusi implements IDataSyn {
 		}
 		
 		log.debug("qryResult="+qryResult.toString());
-		MBean mbJsonOdr = parse.parseJsonOdrByList(qryResult, inCheckKeyFlag);
+			mbJsonOdr = parse.parseJsonOdrByList(qryResult, inCheckKeyFlag);
+		} finally {
+			jdbcConn.close();
+		}
 		
 		String sGroupId = "";//groupId
 		String sBusiidType = ""; //busiidType
@@ -274,8 +282,6 @@ public class DataSyn extends BaseBusi implements IDataSyn {
 			sGroupId = "0";
 			sBusiidType = "0";
 		}
-
-		jdbcConn.close();
 		
 		return getProducerMsg(mbJsonOdr, sGroupId, sBusiidType);
 		
@@ -329,8 +335,8 @@ public class DataSyn extends BaseBusi implements IDataSyn {
 		
 		//PARTITION_COL不空，且不为NULL,且不在主键字段key中，加入到key最后
 		if (ValueUtils.isNotEmpty(partition) && !partition.trim().equals("NULL")
-				&& -1 == keys.indexOf(partition)) { 
-			keys.add(partition);
+				&& -1 == keys.indexOf(partition.trim())) { 
+			keys.add(partition.trim());
 		}
 		
 		return keys;
