@@ -128,7 +128,7 @@ public class DataSynComm extends BaseBusi {
 		List<String> names = new ArrayList<String>();
 		if (sql == null)
 			return names;
-		Matcher m = NAMED.matcher(sql);
+		Matcher m = NAMED.matcher(sql.replaceAll("'[^']*'", "''"));
 		while (m.find()) {
 			String name = m.group(1).toUpperCase();
 			if (!names.contains(name))
