@@ -75,8 +75,7 @@ public class JdbcConn extends BaseBusi {
 	 */
 	public int execuse() {
 		int iRow = 0;
-		// Both empty SQL and a failed execution return 0, so 0 does not tell failure apart from no
-		// rows changed.
+		// Empty SQL returns 0; a failed execution throws to the caller.
 		if (sqlBuffer == null || sqlBuffer.length() == 0) {
 			System.out.println("JdbcConn:sqlBuffer 是空的，请先赋值执行的语句模板！");
 			return iRow;
@@ -91,6 +90,7 @@ public class JdbcConn extends BaseBusi {
 		} catch (Exception e) {
 			System.out.println("----execute the sqlbuffer error,please check!----");
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return iRow;
 	}
@@ -106,11 +106,9 @@ public class JdbcConn extends BaseBusi {
 			sqlFind.setListElementAsMap(true);
 			list = sqlFind.findList(connection, sqlBuffer);
 		} catch (Exception e) {
-			// After an error the connection is closed and null is returned. Later calls on this
-			// instance use the closed connection.
-			close();
+			// An error is thrown to the caller; the connection stays open.
 			e.printStackTrace();
-			return null;
+			throw new RuntimeException(e);
 		}
 		return list;
 	}
@@ -125,6 +123,7 @@ public class JdbcConn extends BaseBusi {
 		} catch (SQLException e) {
 			System.out.println("JdbcConn:connection commit error,please check it!");
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -148,7 +147,7 @@ public class JdbcConn extends BaseBusi {
 	 * @description: 执行非查询，并提交执行操作
 	 */
 	public int execAndComm() {
-		// The commit runs even when execuse failed or changed no rows.
+		// The commit runs even when execuse changed no rows; a failed execuse throws before it.
 		int i = this.execuse();
 		this.commit();
 		return i;
@@ -199,8 +198,8 @@ public class JdbcConn extends BaseBusi {
 			setSqlBasic(sqlChange);
 		}
 
-		// Non-numeric text throws from the parse calls. A bad date text only prints the error and
-		// adds no parameter.
+		// Non-numeric text throws from the parse calls. A bad date text prints the error and
+		// throws as well.
 		if (347865004 == sqlTypes) {
 			sqlBasic.addParam(new SqlParameter(keyName, 347865004, Long
 					.parseLong(keyValue)));
@@ -211,6 +210,7 @@ public class JdbcConn extends BaseBusi {
 				sqlBasic.addParam(new SqlParameter(keyName, 91, date));
 			} catch (ParseException e) {
 				e.printStackTrace();
+				throw new IllegalArgumentException(e);
 			}
 		} else if (347865003 == sqlTypes) {
 			sqlBasic.addParam(new SqlParameter(keyName, 347865003, Integer
@@ -266,9 +266,9 @@ public class JdbcConn extends BaseBusi {
 	 * @return
 	 */
 	private boolean judgeSelectFlag(String sqlBuffer) {
-		// Only text that starts with "select " counts as a query, after trimming and ignoring
-		// case. "select" followed by a newline, or a WITH query, goes to sqlChange.
-		if (0 == sqlBuffer.trim().toLowerCase().indexOf("select ")) {
+		// Only text that starts with "select" followed by whitespace counts as a query, after
+		// trimming and ignoring case. A WITH query goes to sqlChange.
+		if (sqlBuffer.trim().toLowerCase().matches("(?s)select\\s.*")) {
 			sqlFind.reset();
 			setSelectFlag(true);
 			return true;
