@@ -74,18 +74,19 @@ public class HbaseUtils {
 					// ignored.
 					list.add(Bytes.toString(CellUtil.cloneValue(cells[0])));
 				}
+				rs.close();
+				rs = null;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			if (rs != null) {
-				rs.close();
-			}
-			table.close();
+			throw e;
 		} finally {
 			if (rs != null) {
 				rs.close();
 			}
-			table.close();
+			if (table != null) {
+				table.close();
+			}
 		}
 		return list;
 	}
@@ -117,8 +118,12 @@ public class HbaseUtils {
 			e.printStackTrace();
 			return null;
 		} finally {
-			rs.close();
-			table.close();
+			if (rs != null) {
+				rs.close();
+			}
+			if (table != null) {
+				table.close();
+			}
 		}
 
 	}
@@ -140,9 +145,11 @@ public class HbaseUtils {
 				 table.put(put);
 		} catch (Exception e) {
 			e.printStackTrace();
-			table.close();
+			throw e;
 		} finally {
-			table.close();
+			if (table != null) {
+				table.close();
+			}
 		}
 
 	}
