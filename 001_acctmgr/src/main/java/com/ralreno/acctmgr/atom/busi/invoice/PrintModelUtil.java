@@ -79,8 +79,8 @@ public class PrintModelUtil {
     	printModelList = invoice.getAllPrintModel();
     	
     	try {
-    		// Rows are loaded in order. A row with no MODEL_DATA throws inside this try and is
-    		// caught below, so loading stops there and earlier rows stay cached.
+    		// Rows are loaded in order. A row with no MODEL_DATA throws inside this try; the catch
+    		// below passes it on to the caller, so loading stops there and earlier rows stay cached.
     		for(Map<String,Object> printModelTempMap : printModelList){
     			sPrintModelID = printModelTempMap.get("PRINT_MODEL_ID").toString();
     			clob = (Clob) printModelTempMap.get("MODEL_DATA");
@@ -107,6 +107,9 @@ public class PrintModelUtil {
     		}
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (e instanceof BusiException) throw (BusiException) e;
+			throw new BusiException(AcctMgrError.getErrorCode(
+					"8000", "01005"), "查询发票模板号出错！");
 		}finally{
 			try {
 				if(null!=br) br.close();
@@ -172,8 +175,8 @@ public class PrintModelUtil {
     	try {
     		clob = (Clob)outParam.get("MODEL_DATA");
     		
-    		// Thrown inside the try, so it is caught below. The method then returns "" and caches
-    		// nothing.
+    		// Thrown inside the try and passed on to the caller by the catch below. Nothing is
+    		// cached.
     		if(null==clob){
     			throw new BusiException(AcctMgrError.getErrorCode(
 						"8000", "01005"), "查询发票模板号出错！");
@@ -188,11 +191,14 @@ public class PrintModelUtil {
 			}
 			br.close();
 			io.close();
-			// Reached only after a full read. If reading fails, the partial text is returned but
-			// not cached.
+			// Reached only after a full read. If reading fails, the caller gets a BusiException and
+			// nothing is cached.
 			printModelMap.put(sModelID, xmlStr);
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (e instanceof BusiException) throw (BusiException) e;
+			throw new BusiException(AcctMgrError.getErrorCode(
+					"8000", "01005"), "查询发票模板号出错！");
 		}finally{
 			try {
 				if (br != null)br.close();
