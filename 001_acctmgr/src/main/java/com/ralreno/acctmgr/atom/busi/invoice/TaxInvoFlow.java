@@ -1125,7 +1125,7 @@ public class TaxInvoFlow extends BaseBusi implements ITaxInvoFlow{
 	    	log.error("OneInvResetSyn------------->没有总账号");
 	    	throw new BusiException(AcctMgrError.getErrorCode("8248", "12002"), "没有总账号");
 	    }	
-	    long printSn = MapUtils.getLong(invMap, "OLD_PRINT_SN");
+	    long printSn = MapUtils.getLongValue(invMap, "OLD_PRINT_SN");
 	    if(printSn==0){
 	    	log.error("OneInvResetSyn------------->冲销发票流水异常");
 	    	throw new BusiException(AcctMgrError.getErrorCode("8248", "12003"), "冲销发票流水异常");
