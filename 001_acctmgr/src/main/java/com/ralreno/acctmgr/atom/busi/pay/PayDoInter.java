@@ -169,11 +169,12 @@ public class PayDoInter extends BaseBusi implements IPayDoInter{
 	@Override
 	public void commit() {
 		try {
-			// Commits whatever baseDao's connection holds. A SQLException is only printed, so the
-			// caller gets no sign that the commit failed.
+			// Commits whatever baseDao's connection holds. A SQLException is rethrown unchecked, so
+			// the caller sees that the commit failed.
 			baseDao.getConnection().commit();
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 	}
@@ -184,11 +185,12 @@ public class PayDoInter extends BaseBusi implements IPayDoInter{
 	@Override
 	public void rollback() {
 		try {
-			// A SQLException is only printed, so the caller cannot tell whether the rollback
-			// happened.
+			// A SQLException is rethrown unchecked, so the caller sees that the rollback
+			// failed.
 			baseDao.getConnection().rollback();
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 	}
