@@ -1134,6 +1134,10 @@ public class WriteOffer extends BaseBusi implements IWriteOffer {
                         if(oweFee == 0){
                             continue;
                         }
+                        // 无余额退出
+                        if(curBalance <= 0){
+                            break;
+                        }
                         Map<String ,Object> delayFeeInMap = new HashMap<String,Object>();
                         delayFeeInMap.put("OWE_FEE",oweFee);
                         delayFeeInMap.put("BILL_BEGIN",outWriteOffConOne.get("BILL_BEGIN"));
@@ -1615,6 +1619,7 @@ public class WriteOffer extends BaseBusi implements IWriteOffer {
             }
 
             // 优先冲销专款账本
+            i = 0;
             for (Map<String, Object> balanceTmp : specialList) {
                 if (i == specialList.size()) {
                     log.info("可虚拟划拨专款账本预存款已经全部划拨完毕，specialList: " + specialList);

@@ -74,4 +74,34 @@ public class RemainFeeTest {
         assertEquals(700, fee.getOweFee());
         assertEquals(50, fee.getUnbillFee());
     }
+
+    @Test
+    public void everySpecialBookIsTriedForEachBill() throws Exception {
+        TestDb.exec("DELETE FROM bal_booktype_dict WHERE pay_type IN ('RA', 'RS', 'RT')",
+                "INSERT INTO bal_delayrate_conf (net_flag, province_id, delay_begin, delay_rate) SELECT '0', '230000', 15, 0.003 FROM dual "
+                        + "WHERE NOT EXISTS (SELECT 1 FROM bal_delayrate_conf WHERE net_flag = '0')",
+                "DELETE FROM bal_writeplan_conf WHERE pay_type IN ('RA', 'RS', 'RT')",
+                "DELETE FROM act_item_group_detail WHERE acct_item_group IN ('RGA', 'RGS')",
+                "INSERT INTO bal_booktype_dict (pay_type, pay_attr) VALUES ('RA', '100000'), ('RS', '000000'), ('RT', '000000')",
+                "INSERT INTO bal_writeplan_conf VALUES ('RA', 'RGA'), ('RS', 'RGS'), ('RT', 'RGS')",
+                "INSERT INTO act_item_group_detail VALUES ('RGS', '101')",
+                "INSERT INTO bal_acctbook_info (balance_id, contract_no, pay_type, cur_balance, begin_time, end_time) VALUES "
+                        + "(8800201, 88002, 'RA', 1000, SYSDATE - 1, SYSDATE + 30), (8800202, 88002, 'RS', 100, SYSDATE - 1, SYSDATE + 30), "
+                        + "(8800203, 88002, 'RT', 300, SYSDATE - 1, SYSDATE + 30)",
+                "INSERT INTO act_unpayowe_info (bill_id, contract_no, id_no, bill_cycle, acct_item_code, should_pay) VALUES "
+                        + "(21, 88002, 1, 202401, '101', 150), (22, 88002, 1, 202401, '101', 100), (23, 88002, 1, 202401, '101', 50)");
+        Bill bill = billWithUnbill();
+        WriteOffer writeOffer = new WriteOffer();
+        writeOffer.setBill(bill);
+        writeOffer.setDelay(new Delay());
+        RemainFee remainFee = new RemainFee();
+        remainFee.setBill(bill);
+        remainFee.setBalance(new Balance());
+        remainFee.setWriteOffer(writeOffer);
+
+        OutFeeData fee = remainFee.getConRemainFee(88002L);
+        // the three bills of item 101 (300) come off RS (100) and RT (300), even after RS is empty
+        assertEquals(100, fee.getSpecialRemainFee());
+        assertEquals(1000 - 50, fee.getCommonRemainFee());
+    }
 }
