@@ -269,7 +269,7 @@ public class LoginEntity {
         // setter for lgn, so this is the only place here that reads it.
         return "LoginEntity [loginNo=" + loginNo + ", lgn=" + lgn + ", loginName=" + loginName + ", groupId=" + groupId
                 + ", validFlag=" + validFlag + ", reloginFlag=" + reloginFlag + ", powerRight=" + powerRight
-                + ", loginType=" + loginType + ", loginPassword=" + loginPassword + ", loginStatus=" + loginStatus
+                + ", loginType=" + loginType + ", loginPassword=" + (loginPassword == null ? null : "******") + ", loginStatus=" + loginStatus
                 + ", provinceId=" + provinceId + ", contactPhone=" + contactPhone + ", loginFlag=" + loginFlag
                 + ", deptCode=" + deptCode + ", orgGroup=" + orgGroup + ", opTime=" + opTime + ", allowBegin="
                 + allowBegin + ", allowEnd=" + allowEnd + ", passTime=" + passTime + ", expireTime=" + expireTime
