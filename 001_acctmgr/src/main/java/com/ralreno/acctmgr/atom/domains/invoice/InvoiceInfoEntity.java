@@ -52,8 +52,8 @@ public class InvoiceInfoEntity implements Serializable {
     @JSONField(name = "BILL_CYCLE")
     @ParamDesc(path = "BILL_CYCLE", cons = ConsType.CT001, type = "long", len = "6", desc = "月结发票的帐单所属帐期 或者预存发票的缴费帐期", memo = "略")
     String billCycle;
-    @JSONField(name = "INV _NO")
-    @ParamDesc(path = "INV _NO", cons = ConsType.CT001, type = "string", len = "20", desc = "发票号码", memo = "略")
+    @JSONField(name = "INV_NO")
+    @ParamDesc(path = "INV_NO", cons = ConsType.CT001, type = "string", len = "20", desc = "发票号码", memo = "略")
     String invNo;
     @JSONField(name = "INV_CODE")
     @ParamDesc(path = "INV_CODE", cons = ConsType.CT001, type = "string", len = "20", desc = "增值税专用发票代码", memo = "略")
