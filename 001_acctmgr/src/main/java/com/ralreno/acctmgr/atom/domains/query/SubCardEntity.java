@@ -61,6 +61,7 @@ public class SubCardEntity {
 	@ParamDesc(path = "SUB_NAME", cons = ConsType.CT001, type = "String", len = "100", desc = "副卡状态名称", memo = "略")
 	private String sub_name = "";
 
+	@JSONField(name = "BEGIN_YM")
 	public String getBeginYm() {
 		return begin_ym;
 	}
@@ -73,6 +74,7 @@ public class SubCardEntity {
 		this.begin_ym = begin_ym;
 	}
 
+	@JSONField(name = "PHONE_NO")
 	public String getPhoneNo() {
 		return phone_no;
 	}
@@ -81,6 +83,7 @@ public class SubCardEntity {
 		this.phone_no = phone_no;
 	}
 
+	@JSONField(name = "CUST_NAME")
 	public String getCustName() {
 		return cust_name;
 	}
@@ -89,6 +92,7 @@ public class SubCardEntity {
 		this.cust_name = cust_name;
 	}
 
+	@JSONField(name = "LIMIT_PAY")
 	public long getLimitPay() {
 		return limit_pay;
 	}
@@ -97,6 +101,7 @@ public class SubCardEntity {
 		this.limit_pay = limit_pay;
 	}
 
+	@JSONField(name = "SUM_PAY_FEE")
 	public long getSumPayFee() {
 		return sum_pay_fee;
 	}
@@ -105,6 +110,7 @@ public class SubCardEntity {
 		this.sum_pay_fee = sum_pay_fee;
 	}
 
+	@JSONField(name = "NOW_PAY")
 	public long getNowPay() {
 		return now_pay;
 	}
@@ -113,6 +119,7 @@ public class SubCardEntity {
 		this.now_pay = now_pay;
 	}
 
+	@JSONField(name = "STATE_FLAG1")
 	public String getStateFlag1() {
 		return state_flag1;
 	}
@@ -121,6 +128,7 @@ public class SubCardEntity {
 		this.state_flag1 = state_flag1;
 	}
 
+	@JSONField(name = "FLAG2")
 	public String getFlag2() {
 		return flag2;
 	}
@@ -129,6 +137,7 @@ public class SubCardEntity {
 		this.flag2 = flag2;
 	}
 
+	@JSONField(name = "BILL_FEE1")
 	public long getBillFee1() {
 		return bill_fee1;
 	}
@@ -137,6 +146,7 @@ public class SubCardEntity {
 		this.bill_fee1 = bill_fee1;
 	}
 
+	@JSONField(name = "SUB_NAME")
 	public String getSubName() {
 		return sub_name;
 	}
