@@ -271,6 +271,8 @@ public class CreditAdjJobsTest {
 		String cfm = "{\"PHONE_NO\":\"13911700002\",\"CONTRACT_NO\":\"9117100002\",\"BILL_MONTH\":\"202611\",\"DEAL_TYPE\":\"\",\"BALANCE_TYPE\":\"\",";
 		refused("8010", "00002", "adj_I8010Svc_cfm", cfm + "\"TOTAL_PAY\":\"10001\",\"PAY_DETAIL\":\"9117001|10001#\"}");
 		refused("8010", "00004", "adj_I8010Svc_cfm", cfm + "\"TOTAL_PAY\":\"-10001\",\"PAY_DETAIL\":\"9117001|-10001#\"}");
+		// one item twice, the detail padded with blanks
+		refused("8010", "00007", "adj_I8010Svc_cfm", cfm + "\"TOTAL_PAY\":\"2\",\"PAY_DETAIL\":\" 9117001|1#9117001|1# \"}");
 		assertEquals(0, rows("SELECT 1 FROM act_unpayowe_info WHERE contract_no = 9117100002").size());
 	}
 

@@ -88,7 +88,7 @@ public class S8010CfmInDTO extends CommonInDTO {
 		int detailLen = payAcctItemDetail.trim().length();
 		// Entries are parsed only when the detail ends with '#'. Otherwise the list stays empty
 		// and nothing is rejected.
-		if("#".equals(payAcctItemDetail.substring(detailLen-1))) {
+		if(detailLen > 0 && payAcctItemDetail.trim().endsWith("#")) {
 			//不检测最后一个#号后面的内容
 			String[] arrayDetail = StringUtils.split(payAcctItemDetail,"#");
 			// 表明存在补收费用
@@ -104,7 +104,7 @@ public class S8010CfmInDTO extends CommonInDTO {
 					//当前补收账目项输入不合法，则退出循环；不影响检测下面步骤
 					break;
 				}
-				String acctItemCode = feeDetail[0];//账目项
+				String acctItemCode = feeDetail[0].trim();//账目项
 				list.add(acctItemCode);
 			}
 		}
