@@ -48,7 +48,7 @@ public class QryBillHomeOutDTO extends CommonOutDTO {
     */
    @ParamDesc(path = "PCAS_02.PCAS_02_04", desc = "本期末余额合计", len = "14", cons = ConsType.CT001, type = "long", memo = "单位：分" )
    private long totalBalance;
-   @ParamDesc(path = "PCAS_02.PCAS_02_05", cons = ConsType.CT001, len = "单位：分", type = "long", desc = "当月消费", memo = "")
+   @ParamDesc(path = "PCAS_02.PCAS_02_05", cons = ConsType.CT001, len = "14", type = "long", desc = "当月消费", memo = "单位：分")
    private long consume;
    @ParamDesc(path = "PCAS_02.PCAS_02_06", desc = "客户付费支付", len = "14", cons = ConsType.CT001, type = "long", memo = "单位：分" )
    private long custConsumeFee;
