@@ -214,7 +214,8 @@ public class CreditAdjJobsTest {
 		assertEquals(5000, out.getLongValue("LIMIT_OWE"));
 		assertEquals(9117000003L, out.getLongValue("ID_NO"));
 		refused("0000", "00012", "cct_IDnyCreditOprSvc_cfm", cfm + "\"LIMIT_OWE\":\"6000\",\"OP_TYPE\":\"N\"}");
-		ok("cct_IDnyCreditOprSvc_cfm", "1234", cfm + "\"LIMIT_OWE\":\"8000\",\"OP_TYPE\":\"Y\",\"OP_NOTE\":\"raise\",\"LOGIN_ACCEPT\":\"91170\"}");
+		assertEquals("91170", ok("cct_IDnyCreditOprSvc_cfm", "1234", cfm + "\"LIMIT_OWE\":\"8000\",\"OP_TYPE\":\"Y\",\"OP_NOTE\":\"raise\","
+				+ "\"LOGIN_ACCEPT\":\"91170\"}").getString("LOGIN_ACCEPT"));
 		assertEquals(8000, ok("cct_IDnyCreditOprSvc_query", "8010", "{\"ID_NO\":\"9117000003\"}").getLongValue("LIMIT_OWE"));
 		ok("cct_IDnyCreditOprSvc_cfm", "1234", cfm + "\"LIMIT_OWE\":\"0\",\"OP_TYPE\":\"R\"}");
 		assertEquals("", ok("cct_IDnyCreditOprSvc_query", "8010", "{\"ID_NO\":\"9117000003\"}").getString("EXPIRE_TIME"));

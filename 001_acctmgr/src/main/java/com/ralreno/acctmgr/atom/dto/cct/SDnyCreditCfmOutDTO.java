@@ -15,6 +15,9 @@ public class SDnyCreditCfmOutDTO extends CommonOutDTO {
     @ParamDesc(path = "LOGIN_ACCEPT", cons = ConsType.CT001, len = "", type = "string", desc = "操作流水", memo = "略")
     private String loginAccept;
 
+    public void setLoginAccept(String loginAccept) {
+        this.loginAccept = loginAccept;
+    }
 
     @Override
     public MBean encode() {

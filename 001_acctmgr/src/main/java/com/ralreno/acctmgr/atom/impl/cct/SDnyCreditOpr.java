@@ -180,6 +180,7 @@ public class SDnyCreditOpr implements IDnyCreditOpr{
 		record.saveLoginOpr(in);
 		
 		SDnyCreditCfmOutDTO outDTO=new SDnyCreditCfmOutDTO();
+		outDTO.setLoginAccept(String.valueOf(loginAccept));
 		return outDTO;
 	}
 
