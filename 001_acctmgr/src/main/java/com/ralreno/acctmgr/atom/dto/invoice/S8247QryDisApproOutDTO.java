@@ -107,6 +107,8 @@ public class S8247QryDisApproOutDTO extends CommonOutDTO{
     	out.setRoot(getPathByProperName("count"), count);
     	out.setRoot(getPathByProperName("accept"), accept);
     	out.setRoot(getPathByProperName("open"), open);
+    	out.setRoot(getPathByProperName("address"), address);
+    	out.setRoot(getPathByProperName("account"), account);
     	return out;
 	}
 
