@@ -102,7 +102,7 @@ public class S8247QryRedApproOutDTO extends CommonOutDTO {
 	}
 
 	/**
-	 * Writes invoInfo, count, accept and open. A field meant to go out in the result needs its own
+	 * Writes invoInfo, count, accept, open, address and account. A field meant to go out in the result needs its own
 	 * setRoot line here, keyed by its field name.
 	 */
 	@Override
@@ -112,6 +112,8 @@ public class S8247QryRedApproOutDTO extends CommonOutDTO {
 		result.setRoot(getPathByProperName("count"), count);
 		result.setRoot(getPathByProperName("accept"), accept);
 		result.setRoot(getPathByProperName("open"), open);
+		result.setRoot(getPathByProperName("address"), address);
+		result.setRoot(getPathByProperName("account"), account);
 		return result;
 	}
 
