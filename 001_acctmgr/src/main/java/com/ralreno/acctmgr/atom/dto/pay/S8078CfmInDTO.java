@@ -110,9 +110,9 @@ public class S8078CfmInDTO extends CommonInDTO {
 		// The three numeric fields go through toString and then Long.parseLong, so a number or
 		// numeric text both work. Text that is not a whole decimal number throws
 		// NumberFormatException and stops decoding.
-		setOutContractNo(Long.parseLong(arg0.getObject(getPathByProperName("outContractNo")).toString()));
-		setShouldPay(Long.parseLong(arg0.getObject(getPathByProperName("shouldPay")).toString()));
-		setOutPhoneNo(Long.parseLong(arg0.getObject(getPathByProperName("outPhoneNo")).toString()));
+		setOutContractNo(parseLongOrZero(arg0.getObject(getPathByProperName("outContractNo"))));
+		setShouldPay(parseLongOrZero(arg0.getObject(getPathByProperName("shouldPay"))));
+		setOutPhoneNo(parseLongOrZero(arg0.getObject(getPathByProperName("outPhoneNo"))));
 		setPayPath(StringUtils.castToString(arg0.getObject(getPathByProperName("payPath"))));
 		// opCode is inherited. Because it is set here after super.decode, the value from this path
 		// is the one kept.
@@ -123,5 +123,9 @@ public class S8078CfmInDTO extends CommonInDTO {
 		// Each list element is mapped into a GroupRelConInfo. The list is marked ConsType.PLUS,
 		// unlike the QUES fields above.
 		setRelConList(arg0.getList(getPathByProperName("relConList"),GroupRelConInfo.class));
+	}
+	
+	private static long parseLongOrZero(Object value) {
+		return value == null ? 0L : Long.parseLong(value.toString());
 	}
 }
