@@ -22,7 +22,7 @@ public class S8208AuditQryOutDTO extends CommonOutDTO {
 
     // 赠费导入数
     @JSONField(name = "GIVE_SIZE")
-    @ParamDesc(path = "GIBE_SIZE", cons = ConsType.CT001, type = "int", len = "14", desc = "赠费导入数", memo = "略")
+    @ParamDesc(path = "GIVE_SIZE", cons = ConsType.CT001, type = "int", len = "14", desc = "赠费导入数", memo = "略")
     protected int giveSize = 0;
 
     @Override
