@@ -173,6 +173,8 @@ public class QueryJobsATest {
         JSONObject out = ok(Q + "IAgentOprQrySvc_queryDm", "{\"AGT_PHONE_NO\":\"13811150002\",\"QUERY_FLAG\":\"0\",\"LOGIN_PASSWD\":\"x\",\"AGENT_PASSWD\":\"x\"}");
         assertEquals("2|1200|1|700|30000", out.get("PAY_SUM") + "|" + out.get("PAY_MONEY") + "|" + out.get("UNPAY_SUM") + "|" + out.get("UNPAY_MONEY") + "|"
                 + out.get("PREPAY_FEE"));
+        // the passwords may be left out
+        assertEquals(2, ok(Q + "IAgentOprQrySvc_queryDm", "{\"AGT_PHONE_NO\":\"13811150002\",\"QUERY_FLAG\":\"0\"}").getIntValue("PAY_SUM"));
     }
 
     @Test

@@ -5,6 +5,8 @@ import com.ralreno.jcfx.anno.ConsType;
 import com.ralreno.jcfx.anno.ParamDesc;
 import com.ralreno.jcfx.dt.MBean;
 
+import java.util.Objects;
+
 /**
  * 代理商业清单查询DMInDTO
  */
@@ -21,17 +23,17 @@ public class SAgentOprDmInDTO extends CommonInDTO {
     protected String queryFlag = "";
 
     /**
-     * Each value is read through getObject(...).toString(). If a path yields null, the call throws
-     * NullPointerException and the fields after it keep their previous values.
+     * Each value is read through getObject(...) and converted to a String. If a path yields null,
+     * the field is set to "".
      */
     @Override
     public void decode(MBean mBean) {
         super.decode(mBean);
-        // The "" initial values survive only for fields that this decode does not reach.
-        setAgtPhoneNo(mBean.getObject(getPathByProperName("agtPhoneNo")).toString());
-        setLoginPasswd(mBean.getObject(getPathByProperName("loginPasswd")).toString());
-        setAgentPasswd(mBean.getObject(getPathByProperName("agentPasswd")).toString());
-        setQueryFlag(mBean.getObject(getPathByProperName("queryFlag")).toString());
+        // Fields absent from the request are set to "", matching their initial values.
+        setAgtPhoneNo(Objects.toString(mBean.getObject(getPathByProperName("agtPhoneNo")), ""));
+        setLoginPasswd(Objects.toString(mBean.getObject(getPathByProperName("loginPasswd")), ""));
+        setAgentPasswd(Objects.toString(mBean.getObject(getPathByProperName("agentPasswd")), ""));
+        setQueryFlag(Objects.toString(mBean.getObject(getPathByProperName("queryFlag")), ""));
     }
 
     public String getAgtPhoneNo() {
