@@ -18,6 +18,7 @@ public class SConUserRelByUnitIdInDTO extends CommonInDTO {
      */
     @Override
     public void decode(MBean mBean) {
+        super.decode(mBean);
         this.unitId = mBean.getStr(getPathByProperName("unitId"));
     }
 
