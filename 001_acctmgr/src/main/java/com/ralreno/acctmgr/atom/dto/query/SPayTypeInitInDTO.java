@@ -14,8 +14,9 @@ public class SPayTypeInitInDTO extends CommonInDTO{
     @Override
     public void decode(MBean mBean) {
         super.decode(mBean);
-        // QUERY_FLAG is required: if getObject yields null, the toString call throws.
-        this.setQueryFlag(mBean.getObject(getPathByProperName("queryFlag")).toString());
+        // QUERY_FLAG is optional: if getObject yields null, queryFlag stays null.
+        Object queryFlagObj = mBean.getObject(getPathByProperName("queryFlag"));
+        this.setQueryFlag(queryFlagObj == null ? null : queryFlagObj.toString());
     }
 
     public String getQueryFlag() {
