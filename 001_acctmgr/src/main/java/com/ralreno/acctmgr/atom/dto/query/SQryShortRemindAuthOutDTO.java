@@ -21,6 +21,14 @@ public class SQryShortRemindAuthOutDTO extends CommonOutDTO{
     @JSONField(name = "RET_MSG")
 	private String retMsg;
 
+    public void setRetCode(String retCode) {
+        this.retCode = retCode;
+    }
+
+    public void setRetMsg(String retMsg) {
+        this.retMsg = retMsg;
+    }
+
     /**
      * Both fields go out at the root exactly as held. If they were never assigned, RET_CODE and
      * RET_MSG are written as null.
