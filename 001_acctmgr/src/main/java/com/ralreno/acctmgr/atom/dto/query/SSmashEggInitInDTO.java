@@ -5,6 +5,8 @@ import com.ralreno.jcfx.anno.ConsType;
 import com.ralreno.jcfx.anno.ParamDesc;
 import com.ralreno.jcfx.dt.MBean;
 
+import java.util.Objects;
+
 /**
 * @ClassName: SSmashEggInitInDTO
 * @Description: 砸金蛋初始化接口入参
@@ -35,12 +37,12 @@ public class SSmashEggInitInDTO extends CommonInDTO {
     @Override
     public void decode(MBean mBean) {
         super.decode(mBean);
-        // The empty-string defaults only last until decode runs; decode replaces all four with
-        // whatever is found at their paths.
-        setPhoneNo(mBean.getObject(this.getPathByProperName("phoneNo")).toString());
-        setOpNote(mBean.getObject(this.getPathByProperName("opNote")).toString());
-        setChannelFlag(mBean.getObject(this.getPathByProperName("channelFlag")).toString());
-        setLoginAccept(mBean.getObject(this.getPathByProperName("loginAccept")).toString());
+        // The empty-string defaults only last until decode runs; decode replaces each of the four
+        // with whatever is found at its path, and keeps the default when nothing is found.
+        setPhoneNo(Objects.toString(mBean.getObject(this.getPathByProperName("phoneNo")), phoneNo));
+        setOpNote(Objects.toString(mBean.getObject(this.getPathByProperName("opNote")), opNote));
+        setChannelFlag(Objects.toString(mBean.getObject(this.getPathByProperName("channelFlag")), channelFlag));
+        setLoginAccept(Objects.toString(mBean.getObject(this.getPathByProperName("loginAccept")), loginAccept));
     }
 
 	public String getPhoneNo() {
