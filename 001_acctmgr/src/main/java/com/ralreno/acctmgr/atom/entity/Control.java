@@ -144,7 +144,7 @@ public class Control extends BaseBusi implements IControl
             }
             catch (IOException e)
             {
-                e.printStackTrace();
+                throw new IllegalStateException("证件信息解码失败", e);
             }
         } else if (inType == 2)//脱敏标志
         {
@@ -158,7 +158,7 @@ public class Control extends BaseBusi implements IControl
             }
             catch (IOException e)
             {
-                e.printStackTrace();
+                throw new IllegalStateException("证件信息解码失败", e);
             }
             out_data = BlurSensitiveInfo.formatName(inName_tmp, "1");
         }
@@ -173,14 +173,14 @@ public class Control extends BaseBusi implements IControl
         	try {
             out_data = PwdUtil.encodeDES(inName);
         	} catch (Exception e) {
-				e.printStackTrace();
+				throw new IllegalStateException("加密失败", e);
 			}
         } else if (inType == 1)//解密标志
         {     	
         	try {
         		out_data = PwdUtil.decodeDES(inName);
             } catch (Exception e) {
-            	e.printStackTrace();
+            	throw new IllegalStateException("解密失败", e);
             }
         } else if (inType == 2)//脱敏标志
         {
@@ -238,7 +238,7 @@ public class Control extends BaseBusi implements IControl
 		int len = n.length();
 		int reqLen = after - before + 1;
 		StringBuffer sb = new StringBuffer();
-		if (len > reqLen) {
+		if (len > reqLen && len >= after) {
 			for (int i = 0; i < reqLen; i++) {
 				sb.append(_reStr);
 			}
@@ -312,6 +312,10 @@ public class Control extends BaseBusi implements IControl
 
         Map<String,Object> result = (Map<String,Object>)baseDao.queryForObject("bal_paylimit_conf.qLimitMoney",inMapTmp);
 
+        if (result == null) {
+            throw new BusiException(AcctMgrError.getErrorCode("0000","00006"),
+                    "bal_paylimit_conf表配置缺失 :" + inMapTmp.toString());
+        }
         long limitFee = Long.parseLong(result.get("FEE").toString());
 
         return limitFee;
@@ -388,17 +392,17 @@ public class Control extends BaseBusi implements IControl
 				outString = CodecUtil.encodeDESForChannel(inData,sch);
 
 			} catch (Exception e) {
-				System.out.println("加密失败");
+				throw new IllegalStateException("渠道加密失败", e);
 			}
         }else if(inType.equals("1")) {
         	try {
 				outString = CodecUtil.decodeDESForChannel(inData,sch);
 
 			} catch (Exception e) {
-				System.out.println("加密失败");
+				throw new IllegalStateException("渠道解密失败", e);
 			}	        	
         }
-        log.info("渠道解密后： inData: "+inData+"outString: "+outString);
+        log.info("渠道加解密完成： inType: "+inType+" channel: "+channel);
 		return outString;
     }
 	@Override
@@ -408,7 +412,12 @@ public class Control extends BaseBusi implements IControl
 		Map<String, Object> inMap = new HashMap<String, Object>();
 		inMap.put("PAY_PATH", sPaypath);
 
-		String sPaypathName = baseDao.queryForObject(sql,inMap).toString();
+		Object pathName = baseDao.queryForObject(sql,inMap);
+		if (pathName == null) {
+			throw new BusiException(AcctMgrError.getErrorCode("0000","00006"),
+					"bal_paypath_conf表配置缺失 :" + inMap.toString());
+		}
+		String sPaypathName = pathName.toString();
 
 		return sPaypathName;
 	}
@@ -422,6 +431,10 @@ public class Control extends BaseBusi implements IControl
 
 		Map<String,Object> pathTmp = (Map<String,Object>)baseDao.queryForObject(sql,inMap);
 
+		if (pathTmp == null) {
+			throw new BusiException(AcctMgrError.getErrorCode("0000","00006"),
+					"bal_paymethod_conf表配置缺失 :" + inMap.toString());
+		}
 		String sPaypathName = pathTmp.get("PAY_METHOD_NAME").toString();
 		return sPaypathName;
 	}
@@ -448,6 +461,9 @@ public class Control extends BaseBusi implements IControl
 		MapUtils.safeAddToMap(inMap, "ID_TYPE", idType);
 		MapUtils.safeAddToMap(inMap, "ID", id);
 		PubDbrouteConfEntity outEntity = (PubDbrouteConfEntity) baseDao.queryForObject(sql,inMap);
+		if (null == outEntity) {
+			throw new BusiException(AcctMgrError.getErrorCode("0000","50001"), "获取路由信息失败!请检查路由数据");
+		}
 		outEntity.setDbId(outEntity.getPartId());
 		outEntity.setPartId(outEntity.getPartId().substring(0,1));
 		 log.debug("----->get_=DB_ID = " + outEntity.toString());
