@@ -67,7 +67,7 @@ public class Delay extends BaseBusi implements IDelay {
 			return 0;
 		}
 
-		BigDecimal bDelayFee = new BigDecimal(lOweFee).multiply(new BigDecimal(dDelayRate))
+		BigDecimal bDelayFee = new BigDecimal(lOweFee).multiply(BigDecimal.valueOf(dDelayRate))
 				.multiply(new BigDecimal(delayDay));
 		return bDelayFee.setScale(0, BigDecimal.ROUND_HALF_UP).longValue();
 	}
