@@ -223,6 +223,7 @@ public class Invoice extends BaseBusi implements IInvoice {
 	public List<TaxInvoEntity> getApproveInfo(int invMon, int yearMonth, String reportTo, String phoneNo, String type) {
 		Map<String, Object> inMap = flowKey(yearMonth);
 		inMap.put("REPORT_TO", reportTo);
+		inMap.put("MIN_BILL_CYCLE", invMon);
 		inMap.put("PHONE_NO", phoneNo == null || phoneNo.isEmpty() ? null : phoneNo);
 		inMap.put("STATE", type == null || type.isEmpty() ? null : type);
 		inMap.put("STATE_LIST", new String[] { "1", "2" });
