@@ -71,7 +71,7 @@ public class DelayHLJ extends Delay {
 		}
 		
 		BigDecimal bOweFee = new BigDecimal(lOweFee);//欠费金额
-		BigDecimal bDelayRate = new BigDecimal(dDelayRate);//滞纳金比例
+		BigDecimal bDelayRate = BigDecimal.valueOf(dDelayRate);//滞纳金比例
         BigDecimal bDelayDay = new BigDecimal(delayDay);
 		// Example: OWE_FEE 10000, rate 0.003 and 10 days give 300. Rounding is applied once, at
 		// the end.
