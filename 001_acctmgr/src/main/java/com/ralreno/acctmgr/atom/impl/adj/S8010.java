@@ -348,6 +348,9 @@ public class S8010 extends AcctMgrBaseService implements I8010 {
 		LoginEntity loginEnt;
 		loginEnt = login.getLoginInfo(loginNo, provinceId);
 		loginEnt.getGroupId();
+		if (StringUtils.isEmptyOrNull(loginGroupId)) {
+			loginGroupId = loginEnt.getGroupId();
+		}
 		// 如传入codeValue 为空 直接返回
 		if (StringUtils.isEmptyOrNull(codeValue)) {
 			return outDto;
