@@ -49,7 +49,8 @@ public class CreditAdjJobsTest {
 		TestDb.exec(user + "(9117000001, 9117100001, '13911700001', 9117200001, '911701', 'A', '2330gn'),"
 				+ " (9117000002, 9117100002, '13911700002', 9117200002, '911701', 'A', '2330kh'),"
 				+ " (9117000003, 9117100003, '13911700003', 9117200003, '911711', 'A', '2330gn'),"
-				+ " (9117000004, 9117100004, '13911700004', 9117200004, '911701', 'A', '2330gn')",
+				+ " (9117000004, 9117100004, '13911700004', 9117200004, '911701', 'A', '2330gn'),"
+				+ " (9117000005, 9117100005, '13911700005', 9117200005, '911701', 'A', '2330gn')",
 				"INSERT INTO ac_contract_info (contract_no, contract_name, blur_contract_name, group_id) VALUES (9117100001, 'Zhang San', 'Zhang*', '911701'),"
 						+ " (9117100002, 'Li Si', 'Li*', '911701'), (9117100003, 'Wang Wu', 'Wang*', '911711'), (9117100004, 'Zhao Liu', 'Zhao*', '911701')",
 				"INSERT INTO cs_conuserrel_info (contract_no, id_no, eff_date, exp_date, bill_order) VALUES (9117100001, 9117000001, SYSDATE - 9, SYSDATE + 9, 1), (9117100002, 9117000002, SYSDATE - 9, SYSDATE + 9, 1),"
@@ -309,6 +310,9 @@ public class CreditAdjJobsTest {
 		refused("0000", "00072", "adj_I8011Svc_cfm", cfm + "none.txt\"}");
 		refused("0000", "00073", "adj_I8011Svc_cfm", cfm + "empty.txt\"}");
 		refused("0000", "00072", "adj_I8011Svc_cfm", cfm + "bad.txt\"}");
+		// a row whose account is missing stops the whole file
+		batchFile("nocon.txt", "13911700001|9117100001|1|91171|91173\n13911700005|0|1|91171|91173\n");
+		refused("0000", "00024", "adj_I8011Svc_cfm", cfm + "nocon.txt\"}");
 	}
 
 	@Test

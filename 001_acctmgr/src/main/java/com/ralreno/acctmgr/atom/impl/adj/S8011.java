@@ -411,12 +411,16 @@ public class S8011 extends AcctMgrBaseService implements I8011 {
 			}
 
 		} catch (Exception e) {
-			// Any other exception only ends the loop. Processing goes on to the login record and
-			// the result, using the totals reached so far.
+			// Any other exception is passed on to the caller, so no login record or result is
+			// produced for a partly processed file.
 			e.printStackTrace();
 			if (checkFlag == 1) {
 				throw new BaseException(AcctMgrError.getErrorCode("0000", "00072"), "读取上传文件失败，没有以“|”分割!");
 			}
+			if (e instanceof RuntimeException) {
+				throw (RuntimeException) e;
+			}
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				br.close();
