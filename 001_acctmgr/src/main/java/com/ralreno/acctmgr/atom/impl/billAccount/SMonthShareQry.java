@@ -148,8 +148,8 @@ public class SMonthShareQry extends AcctMgrBaseService implements
 					inMap.put("REGION_CODE", regionCode);
 					inMap.put("MONTH_CODE", detailList.getDetailCode());
 					Map<String, Object> monthFeeInfo = billAccount.getMonthCodeInfo(inMap);
-					detailList.setDayFee(monthFeeInfo.get("DAY_FEE").toString());
-					detailList.setMonFee(monthFeeInfo.get("MONTH_FEE").toString());
+					detailList.setDayFee(monthFeeInfo == null ? "0" : monthFeeInfo.get("DAY_FEE").toString());
+					detailList.setMonFee(monthFeeInfo == null ? "0" : monthFeeInfo.get("MONTH_FEE").toString());
 					// In day mode only detail code "1" gets a static type, "0". Other codes keep
 					// whatever the entity already holds.
 					if(staticType.equals("0")){
@@ -161,10 +161,10 @@ public class SMonthShareQry extends AcctMgrBaseService implements
 					// and "0" otherwise.
 					if(staticType.equals("1")){
 						if(detailList.getDetailCode().equals("9")){
-							if(monthFeeInfo.get("MONTH_FLAG").toString().equals("1")){
+							if(monthFeeInfo != null && monthFeeInfo.get("MONTH_FLAG").toString().equals("1")){
 								detailList.setDetailStaticType("1"); 
 							}
-							if(!monthFeeInfo.get("MONTH_FLAG").toString().equals("1")){
+							if(monthFeeInfo == null || !monthFeeInfo.get("MONTH_FLAG").toString().equals("1")){
 								detailList.setDetailStaticType("0"); 
 							}
 						}
@@ -223,7 +223,9 @@ public class SMonthShareQry extends AcctMgrBaseService implements
 		int totalDate = DateUtils.getCurDay();
 		LoginOprEntity in = new LoginOprEntity();
 		in.setIdNo(idNo);
-		in.setBrandId(userInfo.getBrandId());
+		if(userInfo != null){
+			in.setBrandId(userInfo.getBrandId());
+		}
 		in.setPhoneNo(phoneNo);
 		in.setLoginNo(inDto.getLoginNo());
 		in.setLoginGroup(inDto.getGroupId());
