@@ -208,13 +208,13 @@ public class SCredit extends AcctMgrBaseService implements ICredit {
 		detailList = credit.qCreditDetail(inMap);
 		inMap.put("VALID_FLAG", "1");
 		CreditInfoEntity cie = credit.pQCreditInfoById(inMap);
-		creditClass = cie.getCreditClass();
-		allScore = cie.getCreditFee();
-		endTime = cie.getEndTime();
-		beginTime = cie.getBeginTime();
 		if (cie == null) {
 			adjFlag = "N";
 		} else {
+			creditClass = cie.getCreditClass();
+			allScore = cie.getCreditFee();
+			endTime = cie.getEndTime();
+			beginTime = cie.getBeginTime();
 			adjFlag = "Y";
 		}
 		GroupchgInfoEntity gcie = group.getChgGroup(phoneNo, null, null);
