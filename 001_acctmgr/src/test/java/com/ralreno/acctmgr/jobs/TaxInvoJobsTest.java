@@ -101,6 +101,7 @@ public class TaxInvoJobsTest {
 		assertEquals("哈尔滨税务测试", accts.getJSONObject(0).getString("CONTRACT_NAME"));
 		assertEquals("13824810002|TAX8248|ICBC", accts.getJSONObject(1).getString("CON_PHONE_NO") + "|"
 				+ accts.getJSONObject(1).getString("TAX_PAYER_ID") + "|" + accts.getJSONObject(1).getString("BANK_NAME"));
+		assertEquals(2, ok(post("qryAcctNo", "{\"QRY_TYPE\":\"1\",\"TAXPAYER_ID\":\"TAX8248\"}")).getJSONArray("ACCT_INFO").size());
 		fails(post("qryAcctNo", "{\"QRY_TYPE\":\"1\",\"TAXPAYER_ID\":\"NO8248\"}"), "8248", "00017");
 
 		JSONObject out = ok(post("getAccoutByIccid", "{\"ID_ICCID\":\" 230102198001018248 \"}"));

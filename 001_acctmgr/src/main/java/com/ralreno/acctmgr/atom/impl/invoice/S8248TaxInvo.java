@@ -164,9 +164,8 @@ public class S8248TaxInvo extends AcctMgrBaseService implements I8248TaxInvo {
     if (taxPayerInfo == null) {
       throw new BusiException(AcctMgrError.getErrorCode("8248", "00017"), "不具有纳税人资质");
     }
-    // Contracts are listed by custId, so they are looked up under 0 unless the customer came from
-    // a phone number.
-    List<ContractInfoEntity> conList = account.getContractInfo(custId);
+    // Contracts are listed by the customer id of the taxpayer record that was found.
+    List<ContractInfoEntity> conList = account.getContractInfo(taxPayerInfo.getCustId());
 
     // One output row per contract. The taxpayer fields repeat on every row, and only the contract
     // name, contract number and contract phone number vary.
@@ -505,10 +504,10 @@ public class S8248TaxInvo extends AcctMgrBaseService implements I8248TaxInvo {
     // 证件加密后的号码
     String sEncrypIDICCID = "";
     S8248AccoutByIccidInDTO inDTO = (S8248AccoutByIccidInDTO) inParam;
-    log.error("-> 8248Account_in" + inDTO.getMbean());
+    log.error("-> 8248Account_in");
     String iDICCIDJM = inDTO.getIdICCID();
 
-    log.info("-----> sIDICCIDJM = " + iDICCIDJM + ", sIDICCID = " + sIDICCID);
+    log.info("-----> sIDICCID = " + sIDICCID);
 
     // The id number is passed through pubEncryptData with mode 0 and then used as the account
     // lookup key.
