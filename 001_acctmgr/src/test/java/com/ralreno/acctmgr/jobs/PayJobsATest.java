@@ -201,6 +201,7 @@ public class PayJobsATest {
         user(13, "A", "2330xx");
         String card = "{\"PHONE_NO\":\"" + phone(13) + "\",\"PHONE_NO_PAY\":\"" + phone(13) + "\",\"FOREIGN_SN\":\"F9111013\",\"CARD_PASSWORD\":";
         assertEquals(TODAY, ok("I8025Svc_cardCfm", card + "\"1234567890123456\",\"CHANNEL_ID\":\"01\"}").getString("TOTAL_DATE"));
+        refused("8025", "00001", "I8025Svc_cardCfm", card + "\"1111\",\"CHANNEL_ID\":\"01\"}");
         JSONObject out = ok("I8025Svc_cardCfmBy10086", card + "\"6543210987654321\",\"CHANNEL_ID\":\"06\",\"REMARK\":\"r\"}");
         assertEquals("10000", out.getString("CARD_FEE"));
         assertEquals("CARD000002", out.getString("CARD_NO"));

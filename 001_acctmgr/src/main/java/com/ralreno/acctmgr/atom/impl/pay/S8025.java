@@ -50,7 +50,7 @@ public class S8025 extends AcctMgrBaseService implements I8025{
 	@Override
 	public OutDTO cfm(InDTO inParam) {
 		S8025CardCfmInDTO inDto = (S8025CardCfmInDTO) inParam;
-		log.info("s8025 cfm begin" + inDto.getMbean());
+		log.info("s8025 cfm begin: phoneNoPay=" + inDto.getPhoneNoPay());
 		if (StringUtils.isEmptyOrNull(inDto.getGroupId())) {
 			LoginEntity loginEntity = this.login.getLoginInfo(inDto.getLoginNo(), inDto.getProvinceId());
 			inDto.setGroupId(loginEntity.getGroupId());
@@ -80,6 +80,9 @@ public class S8025 extends AcctMgrBaseService implements I8025{
 		String effTime = "";
 		String resultString = result.get("RESULT").toString();
 		String[] tmp = resultString.split("&");
+		if (tmp.length < 6 || !"0000".equals(tmp[1])) {
+			errCode(tmp.length > 1 ? tmp[1] : "");
+		}
 		amount = tmp[3];
 		seqNo = tmp[5];
 		effTime = tmp[4];
@@ -112,7 +115,7 @@ public class S8025 extends AcctMgrBaseService implements I8025{
 	@Override
 	public OutDTO cardCfmBy10086(InDTO inParam) {
 		S8025CardCfmBy10086InDTO inDto = (S8025CardCfmBy10086InDTO) inParam;
-		log.info("充值卡充值cardCfmBy10086 begin: " + inDto.getMbean());
+		log.info("充值卡充值cardCfmBy10086 begin: foreignSn=" + inDto.getForeignSn() + ", phoneNoPay=" + inDto.getPhoneNoPay());
 		LoginEntity loginEntity = this.login.getLoginInfo(inDto.getLoginNo(), inDto.getProvinceId());
 		if (StringUtils.isEmptyOrNull(inDto.getGroupId())) {
 			inDto.setGroupId(loginEntity.getGroupId());
@@ -201,6 +204,9 @@ public class S8025 extends AcctMgrBaseService implements I8025{
 		List<CardQueryOutEntity> cardOutList = new ArrayList<CardQueryOutEntity>();
 		for(CardQueryEntity cardTmp : cardList){
 			List<PayCardEntity> cardPayList = this.record.getPayCardList(cardTmp.getCardSn(), null, null);
+			if (cardPayList == null || cardPayList.isEmpty()) {
+				continue;
+			}
 			long paySn = cardPayList.get(0).getPaySn();
 			int totalDate = cardPayList.get(0).getTotalDate();
 			int yearMonth = totalDate / 100;
@@ -208,6 +214,9 @@ public class S8025 extends AcctMgrBaseService implements I8025{
 			inMap.put("SUFFIX", yearMonth);
 			inMap.put("PAY_SN", paySn);
 			List<PayMentEntity> paymentList = this.record.getPayMentList(inMap);
+			if (paymentList == null || paymentList.isEmpty()) {
+				continue;
+			}
 			PayMentEntity payEntity = paymentList.get(0);
 			CardQueryOutEntity cardOut = new CardQueryOutEntity();
 			cardOut.setPhoneNo(payEntity.getPhoneNo());
