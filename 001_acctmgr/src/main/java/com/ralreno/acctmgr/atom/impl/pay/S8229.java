@@ -29,7 +29,7 @@ public class S8229 extends AcctMgrBaseService implements I8229 {
 	@Override
 	public OutDTO cfm(InDTO inParam) {
         S8229CfmInDTO inDto = (S8229CfmInDTO)inParam;
-        log.info("8229 cfm inDto: " + inParam.getMbean());
+        log.info("8229 cfm inDto: opCode=" + inDto.getOpCode() + ", loginNo=" + inDto.getLoginNo() + ", checkNo=" + inDto.getCheckNo());
 
         String bankCode= inDto.getBankCode();  //银行编码
         inDto.getLoginPwd();
