@@ -79,7 +79,8 @@ public class PayJobsBTest {
                 "INSERT INTO pub_codedef_dict (code_class, code_id, code_name, code_value) VALUES (2008, '0923', 'B9A', 'B9B')",
                 String.format(code, "2006, 'OP_CODE', '8000'", 2006, "OP_CODE"), String.format(code, "2006, '8000', '11'", 2006, "8000"),
                 String.format(code, "2016, 'YJKJ', '1'", 2016, "YJKJ"), String.format(code, "2013, 'YYRB', '8000'", 2013, "YYRB"),
-                String.format(code, "108, 'HISBILLYM', '209912'", 108, "HISBILLYM"), String.format(code, "101, 'PAYEDOWE', '0'", 101, "PAYEDOWE"));
+                String.format(code, "108, 'HISBILLYM', '209912'", 108, "HISBILLYM"), String.format(code, "101, 'PAYEDOWE', '0'", 101, "PAYEDOWE"),
+                String.format(code, "2011, 'DXFS', '0'", 2011, "DXFS"));
         // 未出帐费用：计费服务的替身
         unbill = new BillingStandIn(new ByteArrayInputStream(("unbill 230900000101 0100|800\nunbill 230900000101 0200|200|50\n"
                 + "unbill 230900000102 0100|100\nunbill 230900000103 0100|0\n").getBytes(StandardCharsets.UTF_8))).serve("unbill", 0);
@@ -146,7 +147,7 @@ public class PayJobsBTest {
         refused("0000", "00200", "I8076Svc_init", "{\"PHONE_NO\":\"13976000099\",\"ID_NO\":807600099}");
     }
 
-    /** 8297 mobile pay (1001): sign, queries, switch off (resets amount and threshold), only amount and switch may change, terminate. */
+    /** 8297 mobile pay (1001): sign, queries, switch off (keeps the amount), only amount and switch may change, terminate. */
     @Test
     public void mobilePaySigning() throws Exception {
         String phone = "{\"PHONE_NO\":\"13982970001\"";
@@ -162,7 +163,7 @@ public class PayJobsBTest {
         refused("8297", "00003", "I8297Svc_sign", phone + ",\"BUSI_TYPE\":\"1002\",\"SIGN_FIELD_LIST\":[]}");
 
         ok("I8297Svc_updateAutoPayInfo", "8297", phone + ",\"UPDATE_FLAG\":\"3\",\"AUTO_FLAG\":\"0\"}");
-        assertEquals("0/2000/1000", one("SELECT auto_flag || '/' || pay_money || '/' || balance_limit FROM bal_signautopay_info WHERE id_no = 829700001"));
+        assertEquals("0/5000/0", one("SELECT auto_flag || '/' || pay_money || '/' || balance_limit FROM bal_signautopay_info WHERE id_no = 829700001"));
         assertEquals("5000", one("SELECT pay_money FROM bal_signautopay_his WHERE id_no = 829700001 AND update_flag = 'U'"));
         refused("8297", "00008", "I8297Svc_updateAutoPayInfo", phone + ",\"UPDATE_FLAG\":\"2\",\"THRESHOLD_VALUE\":3000}");
 

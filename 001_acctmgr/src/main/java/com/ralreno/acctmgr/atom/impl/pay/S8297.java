@@ -674,6 +674,7 @@ public class S8297 extends AcctMgrBaseService implements I8297 {
             busiType = "000000";
             throw new BusiException(AcctMgrError.getErrorCode("8297", "00005"), "用户没有办理自动缴费签约业务");
         }
+        busiType = userSignInfo.getBusiType();
         // 2、校验当前签约信息,判断修改金额是否合理
         updateAutoPayCheck(userSignInfo, inDto);
 
@@ -884,10 +885,9 @@ public class S8297 extends AcctMgrBaseService implements I8297 {
         inMap.put("UPDATE_LOGIN", loginNo);
         inMap.put("UPDATE_FLAG", "U");
 
-        // Changing only the switch also resets the amount to 2000 and the threshold to 1000 fen
-        // (20 and 10 yuan), both in the update and in the insert fallback, so any custom amount or
-        // threshold set earlier is replaced.
-        int num = userSign.uAutoPay(userSignInfo.getIdNo(), 2000L, 1000L, autoFlag, inMap);
+        // Changing only the switch keeps the stored amount and threshold; only the insert fallback
+        // uses an amount of 2000 and a threshold of 1000 fen (20 and 10 yuan).
+        int num = userSign.uAutoPay(userSignInfo.getIdNo(), null, null, autoFlag, inMap);
         if (num == 0) {
             // 兼容历史数据直接插入一条
             UserSignInfoEntity userSignTmp = new UserSignInfoEntity(userSignInfo);
