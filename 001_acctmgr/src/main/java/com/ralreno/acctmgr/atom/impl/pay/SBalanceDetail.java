@@ -143,17 +143,17 @@ public class SBalanceDetail extends AcctMgrBaseService implements IBalanceDetail
                 balEntity.setBalanceId(Long.parseLong(acctBookEnt.get("BALANCE_ID").toString()));
                 balEntity.setInitBalance(Long.parseLong(acctBookEnt.get("INIT_BALANCE").toString()));
                 balEntity.setPaySn(Long.parseLong(acctBookEnt.get("PAY_SN").toString()));
-                // PRIORITY must be present; a null value throws here.
                 Object priority = acctBookEnt.get("PRIORITY");
-                balEntity.setPriority(priority.toString());
+                balEntity.setPriority(priority == null ? null : priority.toString());
 
                 long lBalance = balEntity.getCurBalance();
                 String sEffDate = balEntity.getBeginTime();
                 String sExpDate = balEntity.getEndTime();
                 // Both dates parse in one try, so if the start fails the end is not parsed either;
-                // any unparsed date keeps the moment it was built, at or after dCurTime.
-                Date dEffDate = new Date();
-                Date dExpDate = new Date();
+                // any unparsed date keeps dCurTime, so the book lands in no list unless its parsed
+                // start is still in the future.
+                Date dEffDate = dCurTime;
+                Date dExpDate = dCurTime;
                 try {
                     dEffDate = format.parse(sEffDate);
                     dExpDate = format.parse(sExpDate);
@@ -176,10 +176,10 @@ public class SBalanceDetail extends AcctMgrBaseService implements IBalanceDetail
                         BalanceEntity effBalEnt = new BalanceEntity();
                         effBalEnt.setBeginTime(acctBookEnt.get("ACCTBOOK_EFF_DATE").toString());
                         effBalEnt.setEndTime(acctBookEnt.get("ACCTBOOK_EXP_DATE").toString());
-                        effBalEnt.setPayType(acctBookEnt.get("ACCTBOOK_ITEM").toString());
-                        effBalEnt.setPayTypeName(acctBookEnt.get("ACCTBOOK_ITEM_NAME").toString());
-                        effBalEnt.setSpecialFlag(acctBookEnt.get("ACCTBOOK_ITEM_TYPE").toString());
-                        effBalEnt.setSpecialFlagName(acctBookEnt.get("ACCTBOOK_ITEM_TYPE_NAME").toString());
+                        effBalEnt.setPayType((String)acctBookEnt.get("ACCTBOOK_ITEM"));
+                        effBalEnt.setPayTypeName((String)acctBookEnt.get("ACCTBOOK_ITEM_NAME"));
+                        effBalEnt.setSpecialFlag((String)acctBookEnt.get("ACCTBOOK_ITEM_TYPE"));
+                        effBalEnt.setSpecialFlagName((String)acctBookEnt.get("ACCTBOOK_ITEM_TYPE_NAME"));
                         effBalEnt.setCurBalance(Long.parseLong(acctBookEnt.get("BALANCE").toString()));
                         effBalEnt.setContractNo(Long.parseLong(acctBookEnt.get("CONTRACT_NO").toString()));
                         effBalEnt.setRemark("无条件返费");
