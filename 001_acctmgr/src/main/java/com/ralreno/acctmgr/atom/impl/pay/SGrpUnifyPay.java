@@ -283,20 +283,28 @@ public class SGrpUnifyPay extends AcctMgrBaseService implements IGrpUnifyPay {
 			MapUtils.safeAddToMap(inPayMap, "FOREIGN_SN", transactionId);
 			MapUtils.safeAddToMap(inPayMap, "FOREIGN_TIME",actionTime);
 			MapUtils.safeAddToMap(inPayMap, "CTRL_FLAG", "1");
-			outPayMap = payDoInter.doS8000Cfm(inPayMap);
-			log.error("------> GrpUnifyPay 调用缴费服务出参:"+outPayMap.entrySet());
-			int retCode = MapUtils.getIntValue(outPayMap, "RET_CODE");
-			// RET_CODE 1 means the payment failed, so its work is rolled back and the reply
-			// becomes 5A02. Any other value is taken as success, and the first PAY_LIST entry's
-			// serial becomes LOGIN_SN in the report below.
-			if (retCode == 1) {
+			try {
+				outPayMap = payDoInter.doS8000Cfm(inPayMap);
+				log.error("------> GrpUnifyPay 调用缴费服务出参:"+outPayMap.entrySet());
+				int retCode = MapUtils.getIntValue(outPayMap, "RET_CODE");
+				// RET_CODE 1 means the payment failed, so its work is rolled back and the reply
+				// becomes 5A02. Any other value is taken as success, and the first PAY_LIST entry's
+				// serial becomes LOGIN_SN in the report below.
+				if (retCode == 1) {
+					payDoInter.rollback();
+					rspEntity.setRspCode("5A02");
+					rspEntity.setRepInfo("充值失败");
+					log.error("----->缴费异常");
+				}else{
+					List<PayOutEntity> snList = (List<PayOutEntity>) outPayMap.get("PAY_LIST");
+					paySn = snList.get(0).getPaySn();
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+				log.error("----->缴费异常");
 				payDoInter.rollback();
 				rspEntity.setRspCode("5A02");
 				rspEntity.setRepInfo("充值失败");
-				log.error("----->缴费异常");
-			}else{
-				List<PayOutEntity> snList = (List<PayOutEntity>) outPayMap.get("PAY_LIST");
-				paySn = snList.get(0).getPaySn();
 			}
 		}
 		
