@@ -62,7 +62,7 @@ public class DateUtils {
         try {
             date = org.apache.commons.lang.time.DateUtils.parseDate(yearMonth, new String[]{ DATE_FORMAT_YYYYMM });
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Cannot parse yyyyMM: " + yearMonth, e);
         }
         Date calcDate = org.apache.commons.lang.time.DateUtils.addMonths(date, amt);
         String dateStr = DateFormatUtils.format(calcDate, DATE_FORMAT_YYYYMM);
@@ -85,7 +85,7 @@ public class DateUtils {
         try {
             date = org.apache.commons.lang.time.DateUtils.parseDate(totalDate, new String[]{ DATE_FORMAT_YYYYMMDD });
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Cannot parse yyyyMMdd: " + totalDate, e);
         }
         Date calcDate = org.apache.commons.lang.time.DateUtils.addDays(date, amt);
         String dateStr = DateFormatUtils.format(calcDate, DATE_FORMAT_YYYYMMDD);
@@ -113,7 +113,7 @@ public class DateUtils {
             Date endDate = df.parse(date2.substring(0, fmtLen));
             t = beginDate.getTime() - endDate.getTime();
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Cannot parse date in format " + format, e);
         }
 
         // Maps the sign of the millisecond difference to -1, 0 or 1.
