@@ -90,9 +90,9 @@ public class InvoiceUtil {
 					 feeInfoTemp.add(taxEnty);
 				 }
 
-				 // A remainder entry is added only when the fee is not an exact multiple of
-				 // cfValue.
-				 if (billFee % cfValue > 0) {
+				 // A remainder entry is added when the fee is not an exact multiple of
+				 // cfValue, or when there is a discount to carry.
+				 if (billFee % cfValue > 0 || nfavFee > 0) {
 					 // 处理剩余费用, 载入拆分后列表
 					 int order = 1;
 					 // Tax-inclusive amounts left after the full pieces, e.g. 2500 - 2000 = 500.
