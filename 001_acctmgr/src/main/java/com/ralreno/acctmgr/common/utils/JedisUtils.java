@@ -6,6 +6,7 @@ import com.ralreno.acctmgr.common.AcctMgrError;
 import com.ralreno.jcf.core.exception.BusiException;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
@@ -35,10 +36,13 @@ public class JedisUtils extends CacheUtils {
         Set<HostAndPort> hosts = new HashSet<HostAndPort>();
 
         //加载配置项
-        try {
+        try (InputStream in = JedisUtils.class.getClassLoader().getResourceAsStream("config.properties")) {
             // Read from the classpath. A failure here aborts class initialisation, leaving
             // JedisUtils unusable.
-            props.load(JedisUtils.class.getClassLoader().getResourceAsStream("config.properties"));
+            if (null == in) {
+                throw new IOException("config.properties");
+            }
+            props.load(in);
         } catch (IOException e) {
             e.printStackTrace();
             throw new BusiException(AcctMgrError.getErrorCode("0000", "00101"),"未找到config.properties配置文件");
