@@ -277,6 +277,12 @@ public class InvoiceJobsBTest {
 		// remain 88.00 - unbilled 20.00; the balance before this payment of 30.00 is 38.00
 		assertEquals("3000|叁拾元整|68.00|20.00|3800", inv.getString("PAY_MONEY") + "|" + inv.getString("BIG_MONEY") + "|"
 				+ inv.getString("REMAIN_FEE") + "|" + inv.getString("UNBILL_OWE") + "|" + inv.getString("LAST_MONEY"));
+		// ten thousand and one yuan
+		TestDb.exec(PAY + "(411400099, 911400001, 811400001, '13911400001', 'IB4', 'I4', 1000100, 'aa0001', '8114', SYSDATE, '" + TODAY + "', "
+				+ CUR + ", NULL, '0')");
+		assertEquals("壹万零壹元整", ok(post("IBuildInvcInfoAoSvc_print", "{\"PAY_SN\":\"411400099\",\"TOTAL_DATE\":\"" + TODAY
+				+ "\",\"PHONE_NO\":\"13911400001\",\"CUST_NAME\":\"cust 1\",\"CONTRACT_NO\":\"911400001\"}")).getJSONObject("BUILD_INVO").getString("BIG_MONEY"));
+		TestDb.exec("DELETE FROM bal_payment_info_" + CUR + " WHERE pay_sn = 411400099");
 	}
 
 	@Test

@@ -96,12 +96,13 @@ public final class ValueUtils {
 					}
 					part /= 10;
 				}
+				sec.append(CN_SECTIONS[section]);
 				if (needZero) {
 					sec.append(CN_DIGITS[0]);
 				}
-				out.insert(0, sec.append(CN_SECTIONS[section]));
+				out.insert(0, sec);
 			}
-			needZero = value % 10000 < 1000 && value >= 10000;
+			needZero = value % 10000 < 1000 && value >= 10000 && out.length() > 0;
 			value /= 10000;
 			section++;
 		}
