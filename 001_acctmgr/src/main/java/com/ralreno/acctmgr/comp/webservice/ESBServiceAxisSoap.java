@@ -5,6 +5,7 @@ import com.ralreno.acctmgr.common.InterProperties;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.axiom.om.OMAbstractFactory;
 import org.apache.axiom.om.OMElement;
@@ -36,11 +37,11 @@ public class ESBServiceAxisSoap implements Runnable{
      * Static and shared by every instance. It maps a service name to its configured client, and
      * new entries are only added while holding this map's lock.
      */
-    private static Map senderMap = new HashMap();
+    private static Map senderMap = new ConcurrentHashMap();
 	/**
 	 * Loop condition for all run threads. main clears it after reading from standard input.
 	 */
-	private static boolean _run_flag = true;
+	private static volatile boolean _run_flag = true;
 	public static int count = 0;
 	private int num ;
 
@@ -197,7 +198,9 @@ public class ESBServiceAxisSoap implements Runnable{
 			TestService(pin, url, serviceName);
 			long endTime = System.currentTimeMillis();
 			System.out.println("执行时长 : "+(endTime-startTime));
-			count++;
+			synchronized (ESBServiceAxisSoap.class) {
+				count++;
+			}
 		}
 		System.out.println("调用次数："+count+",  线程: "+this.num+" 正常退出！");
 	}
