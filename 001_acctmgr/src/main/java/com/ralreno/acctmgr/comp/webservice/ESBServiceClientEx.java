@@ -16,6 +16,7 @@ import org.apache.axis2.addressing.EndpointReference;
 import org.apache.axis2.client.OperationClient;
 import org.apache.axis2.client.Options;
 import org.apache.axis2.context.ConfigurationContext;
+import org.apache.axis2.context.ConfigurationContextFactory;
 import org.apache.axis2.context.MessageContext;
 import org.apache.axis2.context.ServiceContext;
 import org.apache.axis2.context.ServiceGroupContext;
@@ -109,7 +110,7 @@ public class ESBServiceClientEx {
     }
 
     public ESBServiceClientEx() throws AxisFault {
-        this(null, null);
+        this(ConfigurationContextFactory.createConfigurationContextFromFileSystem(null, null), null);
     }
     private AxisService createAnonymousService() {
         AxisService axisService = new AxisService(ANON_SERVICE
