@@ -38,8 +38,6 @@ public class SimpleFlowClient {
 		}
 
 		FreeResponseHeader header = null;		//返回头信息
-		// header is only assigned after parsing, so this line always prints "null".
-		System.out.println(header);
 
 		List<FreeResponseBody> bodys = null;		//返回内容列表
 		if (null != data) {
@@ -49,6 +47,7 @@ public class SimpleFlowClient {
 				data.parse();
 				bodys = data.getRespBody();
 				header = data.getRespHeader();
+				System.out.println(header);
 
 				for (FreeResponseBody body : bodys) {
 					System.out.println(body);
