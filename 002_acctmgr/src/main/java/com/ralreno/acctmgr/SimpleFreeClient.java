@@ -25,10 +25,12 @@ public class SimpleFreeClient {
 		client.getServerProxy().setServerInfo(System.getProperty("billing.host", "127.0.0.1"), 9301);
 		ResponseData rd = client.getResponseData();
 		try {
-			// A ParseDataException is ignored without output. rd is still printed and inspected
-			// below either way.
+			// A ParseDataException is reported and ends the run before rd is printed and
+			// inspected below.
 			rd.parse();
 		} catch (ParseDataException e) {
+			e.printStackTrace();
+			return;
 		}
 		
 		System.out.println(rd);																	//打印Response
