@@ -1,6 +1,7 @@
 package com.ralreno.acctmgr.memcached;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 import java.util.concurrent.TimeoutException;
 
@@ -30,13 +31,22 @@ public class MemcachedTools {
 	private MemcachedTools(){
 		System.out.println("uuid");
 		Properties props = new Properties();
+		InputStream in = null;
 		try{
 			// memcached.properties is loaded from the classpath. An IOException is swallowed and
 			// leaves props empty.
-			props.load(MemcachedTools.class.getClassLoader()
-					.getResourceAsStream("memcached.properties"));
+			in = MemcachedTools.class.getClassLoader()
+					.getResourceAsStream("memcached.properties");
+			props.load(in);
 		}catch(IOException e){
 			
+		}finally{
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		String addr = props.getProperty("servers");
 
@@ -52,10 +62,11 @@ public class MemcachedTools {
 		builder = new XMemcachedClientBuilder(AddrUtil.getAddresses(addr),
 				weights);
 		try {
-			// On failure only the message is logged, and client stays null.
+			// On failure the message is logged and the construction fails.
 			client = builder.build();
 		} catch (IOException ioe) {
 			logger.error(ioe.getMessage());
+			throw new IllegalStateException("memcached client could not be built", ioe);
 		}
 	}
 	public static MemcachedTools getInstance(){
