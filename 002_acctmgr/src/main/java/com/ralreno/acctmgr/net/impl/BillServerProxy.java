@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.channels.Channels;
+import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.SocketChannel;
 import java.nio.channels.WritableByteChannel;
 
@@ -35,7 +36,7 @@ public class BillServerProxy extends AbstractServerProxy{
 			}
 		}catch(IOException ioe){
 			logger.error(ioe.getMessage());
-			new BusiException(AcctMgrError.getErrorCode("9999", "0001"),
+			throw new BusiException(AcctMgrError.getErrorCode("9999", "0001"),
     				ioe.getMessage());
 		}
 		return databuf.toString();
@@ -75,6 +76,7 @@ public class BillServerProxy extends AbstractServerProxy{
 			socket.setReuseAddress(true);
 			socket.setSoTimeout(60000);
 			c_channel.connect(server.getSocketAddress());
+			ReadableByteChannel rbc = Channels.newChannel(socket.getInputStream());
 			
 			req_pkg = request.getRequestString();
 			w_buf = ByteBuffer.wrap(req_pkg.getBytes());
@@ -83,7 +85,7 @@ public class BillServerProxy extends AbstractServerProxy{
 			r_buf = ByteBuffer.allocate(BUFFER_SIZE);
 			// read returns -1 only once the peer has closed the connection. Until then each chunk
 			// read is copied into the in-memory stream.
-			while (c_channel.read(r_buf) != -1) {
+			while (rbc.read(r_buf) != -1) {
 			    // flip exposes the bytes just read to the write, and clear readies the buffer for
 			    // the next read.
 			    r_buf.flip();
