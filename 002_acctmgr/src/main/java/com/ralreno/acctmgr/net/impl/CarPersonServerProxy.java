@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.channels.Channels;
+import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.SocketChannel;
 import java.nio.channels.WritableByteChannel;
 
@@ -60,6 +61,7 @@ public class CarPersonServerProxy extends AbstractServerProxy {
             s.setReuseAddress(true);
             s.setSoTimeout(60000);
             channel.connect(server.getSocketAddress());
+            ReadableByteChannel rbc = Channels.newChannel(s.getInputStream());
             req_pkg = request.getRequestString();
             
             h_buff = ByteBuffer.allocate(HEADER_LEN);
@@ -68,8 +70,12 @@ public class CarPersonServerProxy extends AbstractServerProxy {
             r_buff = ByteBuffer.allocate(BUFFER_SIZE);
             /* 读取首包 */
             while(recv_len < HEADER_LEN) {
-                read_len = channel.read(h_buff);
+                h_buff.limit(HEADER_LEN - recv_len);
+                read_len = rbc.read(h_buff);
                 System.out.println(read_len);
+                if (read_len < 0) {
+                    throw new IOException("connection closed before header complete");
+                }
                 h_buff.flip();
                 wbc.write(h_buff);
                 h_buff.clear();
@@ -84,7 +90,10 @@ public class CarPersonServerProxy extends AbstractServerProxy {
             recv_len = 0;
             /* 读取各个包体 */
             while(recv_len < body_len) {
-                read_len = channel.read(r_buff);
+                read_len = rbc.read(r_buff);
+                if (read_len < 0) {
+                    throw new IOException("connection closed before body complete");
+                }
                 r_buff.flip();
                 wbc.write(r_buff);
                 r_buff.clear();
