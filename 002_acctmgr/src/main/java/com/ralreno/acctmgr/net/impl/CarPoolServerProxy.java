@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.channels.Channels;
+import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.SocketChannel;
 import java.nio.channels.WritableByteChannel;
 
@@ -64,6 +65,7 @@ public class CarPoolServerProxy extends AbstractServerProxy {
 			s.setReuseAddress(true);
 			s.setSoTimeout(60000);
 			channel.connect(server.getSocketAddress());
+			ReadableByteChannel rbc = Channels.newChannel(s.getInputStream());
 			req_pkg = request.getRequestString();
 			h_buff = ByteBuffer.allocate(HEADER_LEN);
 			w_buff = ByteBuffer.wrap(req_pkg.getBytes());
@@ -72,7 +74,11 @@ public class CarPoolServerProxy extends AbstractServerProxy {
 			
 			//读取首包
 			while(recv_len < HEADER_LEN){
-				read_len = channel.read(h_buff);
+				h_buff.limit(HEADER_LEN - recv_len);
+				read_len = rbc.read(h_buff);
+				if(read_len < 0){
+					throw new IOException("connection closed before header complete");
+				}
 				System.out.println(read_len);
 				h_buff.flip();
 				wbc.write(h_buff);
@@ -87,7 +93,10 @@ public class CarPoolServerProxy extends AbstractServerProxy {
 			recv_len = 0;
 			// A count of 00 skips the body read.
 			while(recv_len < body_len){
-				read_len = channel.read(r_buff); 
+				read_len = rbc.read(r_buff); 
+				if(read_len < 0){
+					throw new IOException("connection closed before body complete");
+				}
 				r_buff.flip();
 				wbc.write(r_buff);
 				r_buff.clear();
