@@ -36,7 +36,10 @@ public class DetailServerProxy extends AbstractServerProxy {
 			try {
 				//读取报文头
 				for( int i = 0; i < 66; i++){
-					head_buf[i] = (byte)inStream.read();
+					int c = inStream.read();
+					if (c < 0)
+						throw new IOException("unexpected end of stream while reading header");
+					head_buf[i] = (byte)c;
 				}
 				// Decoded with the platform default charset.
 				headString = new String(head_buf);
@@ -48,7 +51,10 @@ public class DetailServerProxy extends AbstractServerProxy {
 				recvLen = 0;
 				bodyBuff = new byte[bodyLength];
 				while(recvLen < bodyLength){
-					bodyBuff[recvLen++] = (byte)inStream.read();
+					int c = inStream.read();
+					if (c < 0)
+						throw new IOException("unexpected end of stream while reading body");
+					bodyBuff[recvLen++] = (byte)c;
 				}
 				bodyString = new String(bodyBuff);
 			} catch (Exception e) {				
