@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.channels.Channels;
+import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.SocketChannel;
 import java.nio.channels.WritableByteChannel;
 
@@ -80,10 +81,13 @@ public class FlowServerProxy extends AbstractServerProxy {
 		    
 		    //创建Socket链接
 		    channel.connect(server.getSocketAddress());
+		    // Reads go through the socket's stream so that the read timeout applies.
+		    ReadableByteChannel rbc = Channels.newChannel(s.getInputStream());
 			
 		    //发送请求
 			req_pkg = request.getRequestString();
-			// Sized to exactly the header length, so the header loop cannot consume body bytes.
+			// Sized to the header length; the limit set in the loop keeps a partial read from
+			// consuming body bytes.
 			h_buff = ByteBuffer.allocate(HEADER_LEN);
 			w_buff = ByteBuffer.wrap( req_pkg.getBytes() );
 			channel.write(w_buff);
@@ -92,7 +96,8 @@ public class FlowServerProxy extends AbstractServerProxy {
 			
 			//读取相应并解析
 			while( recv_len < HEADER_LEN){
-				read_len = channel.read(h_buff);
+				h_buff.limit(HEADER_LEN - recv_len);
+				read_len = rbc.read(h_buff);
 				// -1 means the server closed the stream. Stopping here avoids looping forever on a
 				// short reply.
 				if( read_len < 0 )
@@ -113,7 +118,7 @@ public class FlowServerProxy extends AbstractServerProxy {
 			for( recv_len=0; recv_len < body_len; recv_len += read_len ){
 				// A read may return more than still needed, up to 1024 bytes. The loop stops once
 				// at least body_len bytes have arrived, and everything read is kept.
-				read_len = channel.read(r_buff);
+				read_len = rbc.read(r_buff);
 				logger.info( "Read Length : " + read_len );
 				if( read_len < 0 )
 					throw new IOException("Connection closed by server");
