@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.channels.Channels;
+import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.SocketChannel;
 import java.nio.channels.WritableByteChannel;
 
@@ -73,6 +74,7 @@ public class FreeServerProxy extends AbstractServerProxy {
             s.setReuseAddress(true);
             s.setSoTimeout(this.timeout);
             channel.connect(server.getSocketAddress());
+            ReadableByteChannel rbc = Channels.newChannel(s.getInputStream());
             req_pkg = request.getRequestString();
             logger.debug("Request :["+req_pkg+"], length :"+req_pkg.length());
             
@@ -86,7 +88,11 @@ public class FreeServerProxy extends AbstractServerProxy {
                 //先读取前48个字节，不足48则继续读取，直到读完48个字节
                 r_buff = ByteBuffer.allocate(BUFFER_SIZE);
                 while (recv_len < 48){
-                    read_len = channel.read(h_buff);
+                    h_buff.limit(48 - recv_len);
+                    read_len = rbc.read(h_buff);
+                    if (read_len < 0) {
+                        throw new IOException("Connection closed before full response header");
+                    }
                     h_buff.flip();
                     wbc.write(h_buff);
                     h_buff.clear();
@@ -104,7 +110,10 @@ public class FreeServerProxy extends AbstractServerProxy {
                 recv_len = 0;
                 read_len = 0;
                 while (recv_len < body_len) {
-                    read_len = channel.read(r_buff);
+                    read_len = rbc.read(r_buff);
+                    if (read_len < 0) {
+                        throw new IOException("Connection closed before full response body");
+                    }
                     r_buff.flip();
                     wbc.write(r_buff);
                     r_buff.clear();
