@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.channels.Channels;
+import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.SocketChannel;
 import java.nio.channels.WritableByteChannel;
 
@@ -66,6 +67,7 @@ public class GprsTransServerProxy extends AbstractServerProxy {
             s.setSoTimeout(60000);
             //设置客户端读取超时时间为1分钟
             channel.connect(server.getSocketAddress());
+            ReadableByteChannel rbc = Channels.newChannel(s.getInputStream());
             req_pkg = request.getRequestString();
             logger.debug("Request :["+req_pkg+"], length :"+req_pkg.length());
             
@@ -77,7 +79,9 @@ public class GprsTransServerProxy extends AbstractServerProxy {
             {
                 // 读取48个字节
                 while (recv_len < 48){
-                    read_len = channel.read(buff);
+                    read_len = rbc.read(buff);
+                    if (read_len < 0)
+                        throw new IOException("Connection closed before full response");
                     buff.flip();
                     wbc.write(buff);
                     buff.clear();                        
