@@ -85,9 +85,9 @@ public class NDetailRequestData implements RequestData {
         String reqBody = reqString.substring(66);
         String[] fields = reqBody.split(PATH_SEP);
         
-        // The last 8 header characters are the zero-padded encoding, and every '0' is removed. For
-        // example, "00000GBK" becomes "GBK".
-        encoding = reqHeader.substring(reqHeader.length() - 8, reqHeader.length()).replace("0", "");
+        // The last 8 header characters are the zero-padded encoding, and the leading '0' padding is
+        // removed. For example, "00000GBK" becomes "GBK".
+        encoding = reqHeader.substring(reqHeader.length() - 8, reqHeader.length()).replaceFirst("^0+", "");
         logger.debug("encoding = "+encoding);
         
         phoneNo = fields[0];
