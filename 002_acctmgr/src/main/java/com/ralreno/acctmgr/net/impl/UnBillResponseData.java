@@ -37,7 +37,7 @@ public class UnBillResponseData implements ResponseData {
         }
         // Fields separated by "~" are: length, status, conNo, idNo, record count, then one field
         // per record.
-        String[] respArray = StringUtils.splitByWholeSeparator(response, SPLIT_CODE);
+        String[] respArray = StringUtils.splitByWholeSeparatorPreserveAllTokens(response, SPLIT_CODE);
         
         // The first field must be numeric or NumberFormatException is thrown.
         int length = Integer.parseInt(respArray[0]);
