@@ -33,6 +33,7 @@ public class UnBillServerProxy extends AbstractServerProxy {
 			setResponseData(readResponseData(inStream));
 		} catch (Exception e) {
 				e.printStackTrace();
+				respData = null;
 		} finally {
 			try {
 				if (outStream != null) outStream.close();
@@ -69,7 +70,9 @@ public class UnBillServerProxy extends AbstractServerProxy {
 
 			i = 0;
 			do {
-				baos.write(inStream.read());
+				int b = inStream.read();
+				if (b == -1) throw new IOException("unexpected end of stream");
+				baos.write(b);
 				i++;
 			} while (i < Integer.parseInt(msgLength) - LENGTH);
 
