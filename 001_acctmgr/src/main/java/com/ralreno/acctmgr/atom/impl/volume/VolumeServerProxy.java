@@ -32,10 +32,11 @@ public class VolumeServerProxy extends AbstractServerProxy {
             outStream.write(wrtbuf);
             outStream.flush();
             System.out.println("request = [" + new String(wrtbuf) + "]");
-            // Any failure is only printed, and respData is then left unchanged and returned.
+            // Any failure is printed, and null is returned.
             setResponseData(readResponseData(inStream));
         } catch (Exception e) {
             e.printStackTrace();
+            respData = null;
         } finally {
             try {
                 if (outStream != null) {
@@ -71,7 +72,9 @@ public class VolumeServerProxy extends AbstractServerProxy {
             msgLength = new String(length);
             System.out.println("msgLength = " + msgLength);
             while (true) {
-                baos.write(inStream.read());
+                int b = inStream.read();
+                if (b == -1) throw new IOException("unexpected end of stream");
+                baos.write(b);
                 totalLength++;
                 // The header counts its own six digits, so "000014" means 8 more bytes. At least
                 // one byte is read even when the header is 6 or less.
