@@ -40,7 +40,7 @@ public class BillResponseData implements ResponseData {
 		if (null == response || "".equals(response)) {
 			throw new ParseDataException("Response String : [" + response + "], queryType : " + queryType);
 		}
-		String[] respArray = StringUtils.splitByWholeSeparator(response, SPLIT_CODE);
+		String[] respArray = StringUtils.splitByWholeSeparatorPreserveAllTokens(response, SPLIT_CODE);
 		if (!"0".equals(respArray[1])) {
 			return;
 		}
