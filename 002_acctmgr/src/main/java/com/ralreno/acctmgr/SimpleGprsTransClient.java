@@ -30,9 +30,12 @@ public class SimpleGprsTransClient {
 		client.getServerProxy().setServerInfo(System.getProperty("billing.host", "127.0.0.1"), 9400);
 		ResponseData rd = client.getResponseData();
 		try {
-			// Parse failures are ignored. Month, return code and status are printed regardless.
+			// A parse failure is reported and ends the run before month, return code and status
+			// are printed.
 			rd.parse();
 		} catch (ParseDataException e) {
+			e.printStackTrace();
+			return;
 		}
 		
 		System.out.println(rd);						//打印Response
