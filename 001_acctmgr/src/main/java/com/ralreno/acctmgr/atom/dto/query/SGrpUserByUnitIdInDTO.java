@@ -13,10 +13,11 @@ public class SGrpUserByUnitIdInDTO extends CommonInDTO {
 	private String unitId;
 
 	/**
-	 * Fills only unitId, read from BUSI_INFO.UNIT_ID. The parent's decode is not invoked here.
+	 * Fills the common fields through the parent's decode, then unitId from BUSI_INFO.UNIT_ID.
 	 */
 	@Override
 	public void decode(MBean mBean) {
+		super.decode(mBean);
 		this.unitId = mBean.getStr(getPathByProperName("unitId"));
 	}
 
