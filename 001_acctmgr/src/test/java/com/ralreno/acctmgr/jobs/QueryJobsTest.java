@@ -30,11 +30,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Query jobs, part A, through the host: 8418, 8420, 8421, IAgentOprQry, IFavType, IGroupCon, IPriceCode,
+ * Query jobs through the host: 8418, 8420, 8421, IAgentOprQry, IFavType, IGroupCon, IPriceCode,
  * ISmashEggQry, ITopPayPrtQry, ITopPayQry, IUserPrcDetail, ISendMail (GreenMail SMTP), 8422, IClassifyPreQry,
  * IRemainFeeQry, IUnifyPortalQry. Keys 81150xxx, phones 138111500xx, group QY115, login qry115, pay types QY1/QY2.
  */
-public class QueryJobsATest {
+public class QueryJobsTest {
     private static final String Q = "com_ralreno_acctmgr_inter_query_";
     private static final String F = "com_ralreno_acctmgr_inter_feeqry_";
     private static final String OPR = "{\"LOGIN_NO\":\"qry115\",\"GROUP_ID\":\"QY115\",\"OP_CODE\":\"1500\",\"PROVINCE_ID\":\"230000\"}";

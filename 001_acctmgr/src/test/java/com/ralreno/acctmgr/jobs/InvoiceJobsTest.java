@@ -23,11 +23,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The invoice jobs of issue 15 part B through the host. Own keys: users 8114000nn, contracts 9114000nn, phones 139114000nn,
+ * Invoice jobs through the host. Own keys: users 8114000nn, contracts 9114000nn, phones 139114000nn,
  * customers 7114000nn, pay serials 4114000nn, transfers 6114000nn, units 2114000nn, books 3114000nn, pay type IB4, pay method I4,
  * brand ib114, op codes 8114/9114.
  */
-public class InvoiceJobsBTest {
+public class InvoiceJobsTest {
 	private static final String S = "com_ralreno_acctmgr_inter_invoice_";
 	private static final int CUR = DateUtils.getCurYm();
 	private static final int TODAY = DateUtils.getCurDay();
