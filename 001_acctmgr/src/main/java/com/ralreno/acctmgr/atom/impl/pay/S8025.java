@@ -86,7 +86,7 @@ public class S8025 extends AcctMgrBaseService implements I8025{
 		amount = tmp[3];
 		seqNo = tmp[5];
 		effTime = tmp[4];
-		long loginAccept = (long) this.control.getSequence("SEQ_SYSTEM_SN");
+		long loginAccept = this.control.getSequence("SEQ_SYSTEM_SN");
 		Map<String, Object> cardRequest = new HashMap<String, Object>();
 		cardRequest.put("LOGIN_ACCEPT", loginAccept);
 		cardRequest.put("CALL_PHONE", inDto.getPhoneNo());
@@ -151,7 +151,7 @@ public class S8025 extends AcctMgrBaseService implements I8025{
 			
 			blackUpdate(inDto.getForeignSn(),inDto.getPhoneNo(),sCurTime,"0");	//清除失败记录
 			
-			long loginAccept = (long) this.control.getSequence("SEQ_SYSTEM_SN");
+			long loginAccept = this.control.getSequence("SEQ_SYSTEM_SN");
 			Map<String, Object> cardRequest = new HashMap<String, Object>();
 			cardRequest.put("LOGIN_ACCEPT", loginAccept);
 			cardRequest.put("CALL_PHONE", inDto.getPhoneNo());
