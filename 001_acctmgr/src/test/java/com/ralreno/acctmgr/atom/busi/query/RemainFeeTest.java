@@ -36,6 +36,21 @@ public class RemainFeeTest {
         };
     }
 
+    /** RemainFee as the program wires it, with the late-fee rate its write-off reads. */
+    private static RemainFee remainFee() throws Exception {
+        TestDb.exec("INSERT INTO bal_delayrate_conf (net_flag, province_id, delay_begin, delay_rate) SELECT '0', '230000', 15, 0.003 FROM dual "
+                + "WHERE NOT EXISTS (SELECT 1 FROM bal_delayrate_conf WHERE net_flag = '0')");
+        Bill bill = billWithUnbill();
+        WriteOffer writeOffer = new WriteOffer();
+        writeOffer.setBill(bill);
+        writeOffer.setDelay(new Delay());
+        RemainFee remainFee = new RemainFee();
+        remainFee.setBill(bill);
+        remainFee.setBalance(new Balance());
+        remainFee.setWriteOffer(writeOffer);
+        return remainFee;
+    }
+
     @Test
     public void specialBookPaysOnlyItsItemsAndTheRestComesOffTheCommonBooks() throws Exception {
         TestDb.exec("DELETE FROM bal_acctbook_info WHERE contract_no = 88001",
@@ -43,8 +58,6 @@ public class RemainFeeTest {
                 "DELETE FROM bal_booktype_dict WHERE pay_type IN ('RA', 'RS')",
                 "DELETE FROM bal_writeplan_conf WHERE pay_type IN ('RA', 'RS')",
                 "DELETE FROM act_item_group_detail WHERE acct_item_group IN ('RGA', 'RGS')",
-                "INSERT INTO bal_delayrate_conf (net_flag, province_id, delay_begin, delay_rate) SELECT '0', '230000', 15, 0.003 FROM dual "
-                        + "WHERE NOT EXISTS (SELECT 1 FROM bal_delayrate_conf WHERE net_flag = '0')",
                 "INSERT INTO bal_booktype_dict (pay_type, pay_attr) VALUES ('RA', '100000')",
                 "INSERT INTO bal_booktype_dict (pay_type, pay_attr) VALUES ('RS', '000000')",
                 "INSERT INTO bal_writeplan_conf VALUES ('RA', 'RGA')", "INSERT INTO bal_writeplan_conf VALUES ('RS', 'RGS')",
@@ -56,16 +69,7 @@ public class RemainFeeTest {
                 "INSERT INTO act_unpayowe_info (bill_id, contract_no, id_no, bill_cycle, acct_item_code, should_pay) VALUES (1, 88001, 1, 202401, '101', 200)",
                 "INSERT INTO act_unpayowe_info (bill_id, contract_no, id_no, bill_cycle, acct_item_code, should_pay) VALUES (2, 88001, 1, 202401, '102', 500)");
 
-        Bill bill = billWithUnbill();
-        WriteOffer writeOffer = new WriteOffer();
-        writeOffer.setBill(bill);
-        writeOffer.setDelay(new Delay());
-        RemainFee remainFee = new RemainFee();
-        remainFee.setBill(bill);
-        remainFee.setBalance(new Balance());
-        remainFee.setWriteOffer(writeOffer);
-
-        OutFeeData fee = remainFee.getConRemainFee(88001L);
+        OutFeeData fee = remainFee().getConRemainFee(88001L);
         // the special book (300) pays item 101 (200) only; items 102 owed (500) and unbilled (50) come off the common book
         assertEquals(100, fee.getSpecialRemainFee());
         assertEquals(1000 - 500 - 50, fee.getCommonRemainFee());
@@ -78,8 +82,6 @@ public class RemainFeeTest {
     @Test
     public void everySpecialBookIsTriedForEachBill() throws Exception {
         TestDb.exec("DELETE FROM bal_booktype_dict WHERE pay_type IN ('RA', 'RS', 'RT')",
-                "INSERT INTO bal_delayrate_conf (net_flag, province_id, delay_begin, delay_rate) SELECT '0', '230000', 15, 0.003 FROM dual "
-                        + "WHERE NOT EXISTS (SELECT 1 FROM bal_delayrate_conf WHERE net_flag = '0')",
                 "DELETE FROM bal_writeplan_conf WHERE pay_type IN ('RA', 'RS', 'RT')",
                 "DELETE FROM act_item_group_detail WHERE acct_item_group IN ('RGA', 'RGS')",
                 "INSERT INTO bal_booktype_dict (pay_type, pay_attr) VALUES ('RA', '100000'), ('RS', '000000'), ('RT', '000000')",
@@ -90,16 +92,7 @@ public class RemainFeeTest {
                         + "(8800203, 88002, 'RT', 300, SYSDATE - 1, SYSDATE + 30)",
                 "INSERT INTO act_unpayowe_info (bill_id, contract_no, id_no, bill_cycle, acct_item_code, should_pay) VALUES "
                         + "(21, 88002, 1, 202401, '101', 150), (22, 88002, 1, 202401, '101', 100), (23, 88002, 1, 202401, '101', 50)");
-        Bill bill = billWithUnbill();
-        WriteOffer writeOffer = new WriteOffer();
-        writeOffer.setBill(bill);
-        writeOffer.setDelay(new Delay());
-        RemainFee remainFee = new RemainFee();
-        remainFee.setBill(bill);
-        remainFee.setBalance(new Balance());
-        remainFee.setWriteOffer(writeOffer);
-
-        OutFeeData fee = remainFee.getConRemainFee(88002L);
+        OutFeeData fee = remainFee().getConRemainFee(88002L);
         // the three bills of item 101 (300) come off RS (100) and RT (300), even after RS is empty
         assertEquals(100, fee.getSpecialRemainFee());
         assertEquals(1000 - 50, fee.getCommonRemainFee());
