@@ -10,6 +10,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.ralreno.acctmgr.TestDb;
 import com.ralreno.acctmgr.TestHost;
+import com.ralreno.acctmgr.common.AcctMgrError;
 import com.ralreno.jcf.dao.BaseDao;
 import com.ralreno.stub.billing.BillingStandIn;
 
@@ -57,8 +58,8 @@ public class QueryJobsTest {
                         + " (81150005, 81150005, '13811150005', 81150005, 'QY115', SYSDATE, 'A', NULL),"
                         + " (81150006, 81150006, '13811150006', 81150010, 'QY115', SYSDATE, 'A', 81150010)",
                 "INSERT INTO ur_userdead_info (id_no, contract_no, phone_no, cust_id, run_time, unit_id) VALUES (81150007, 81150007, '13811150007', 81150010, SYSDATE, 81150010)",
-                "INSERT INTO ac_contract_info (contract_no, contract_name, account_type) VALUES (81150001, 'qy own', '0'), (81150002, 'qy agent', '0'),"
-                        + " (81150006, 'qy member', '0'), (81150011, 'qy group pays', '1')",
+                "INSERT INTO ac_contract_info (contract_no, contract_name, account_type, contract_passwd) VALUES (81150001, 'qy own', '0', NULL),"
+                        + " (81150002, 'qy agent', '0', '115002'), (81150006, 'qy member', '0', NULL), (81150011, 'qy group pays', '1', NULL), (81150008, 'qy agent 2', '0', NULL)",
                 "INSERT INTO cs_conuserrel_info VALUES (81150001, 81150001, SYSDATE - 30, SYSDATE + 300, 1), (81150011, 81150001, SYSDATE - 30, SYSDATE + 300, 99999999),"
                         + " (81150006, 81150006, SYSDATE - 30, SYSDATE + 300, 1), (81150011, 81150006, SYSDATE - 30, SYSDATE + 300, 2)",
                 // books: QY2 special (write plan QYG1 = items QY001, QY002), QY1 common; one QY1 book not yet valid
@@ -77,6 +78,10 @@ public class QueryJobsTest {
                 "INSERT INTO bal_transfee_info_" + YM + " (trans_sn, phoneno_out, contractno_out, phoneno_in, contractno_in, trans_fee, status, op_time, total_date)"
                         + " VALUES (81150001, '13811150002', 81150002, '13811150003', 81150003, 500, '0', SYSDATE, TO_CHAR(SYSDATE, 'YYYYMMDD')),"
                         + " (81150002, '13811150002', 81150002, '13811150004', 81150004, 700, '1', SYSDATE, TO_CHAR(SYSDATE, 'YYYYMMDD'))",
+                // agent 13811150008 with 201 transfers today
+                "INSERT INTO dagtbasemsg (phone_no, contract_no) VALUES ('13811150008', 81150008)",
+                "INSERT INTO bal_transfee_info_" + YM + " (trans_sn, phoneno_out, contractno_out, phoneno_in, contractno_in, trans_fee, status, op_time, total_date)"
+                        + " SELECT 81150100 + x, '13811150008', 81150008, '13811150003', 81150003, 100, '0', SYSDATE, TO_CHAR(SYSDATE, 'YYYYMMDD') FROM SYSTEM_RANGE(1, 201)",
                 // signs: 81150001 bank sign 1003 with auto pay, 81150005 sign 1002 without auto pay
                 "INSERT INTO bal_usersign_info (id_no, busi_type, sign_time, op_time) VALUES (81150001, '1003', '20240105101010', '1'), (81150005, '1002', '20240201', '1')",
                 "INSERT INTO bal_signfield_info (id_no, busi_type, field_code, field_value) VALUES (81150001, '1003', '10030001', 'ICBC'), (81150001, '1003', '10030002', 'SGN9')",
@@ -91,7 +96,7 @@ public class QueryJobsTest {
                 "INSERT INTO bill_voicedis_conf VALUES ('QYP01', NULL, NULL, 7), ('QYP02', '1', '1', 9)",
                 "INSERT INTO bill_pricecode_dict VALUES ('QYPC1', 'qy standard')",
                 "INSERT INTO bs_chngroup_rel VALUES ('QY115', 'QY1152')", "INSERT INTO bs_chngroup_dict VALUES ('QY1152', 'qy region', 2, 'QY15')",
-                "INSERT INTO bs_loginmsg_dict VALUES ('qry115', 'qy clerk', 'QY115', '230000', '', '1', '1')",
+                "INSERT INTO bs_loginmsg_dict VALUES ('qry115', 'qy clerk', 'QY115', '230000', '', '1', '1', NULL)",
                 "INSERT INTO cs_cust_info (cust_id, cust_name, id_type, id_iccid) VALUES (81150010, 'qy group', 'QY', '" + iccid + "')",
                 "INSERT INTO bs_idtype_dict VALUES ('QY', 'qy licence')", "INSERT INTO cs_grpcust_info VALUES (81150010, 81150010, 'qy unit', 'qry115')",
                 // card payments: QYFSN1 has two payments, one with an invoice; QYFSN2 one payment without
@@ -166,15 +171,18 @@ public class QueryJobsTest {
         info = ok(Q + "IAgentOprQrySvc_query", "{\"AGT_PHONE_NO\":\"13811150002\",\"QUERY_TYPE\":\"1\"}").getString("RETURN_INFO");
         assertTrue(info, info.matches("\\d{14} 13811150003#500;\\d{14} 13811150004#700"));
         assertEquals(before + 2, count("SELECT COUNT(*) FROM bal_loginopr_info WHERE phone_no = '13811150002' AND login_no = 'qry115'"));
+        // at most 200 of the day's 201
+        assertEquals(200, ok(Q + "IAgentOprQrySvc_query", "{\"AGT_PHONE_NO\":\"13811150008\",\"QUERY_TYPE\":\"3\"}").getString("RETURN_INFO").split(";").length);
     }
 
     @Test
     public void agentDaySums() throws Exception {
-        JSONObject out = ok(Q + "IAgentOprQrySvc_queryDm", "{\"AGT_PHONE_NO\":\"13811150002\",\"QUERY_FLAG\":\"0\",\"LOGIN_PASSWD\":\"x\",\"AGENT_PASSWD\":\"x\"}");
+        JSONObject out = ok(Q + "IAgentOprQrySvc_queryDm", "{\"AGT_PHONE_NO\":\"13811150002\",\"QUERY_FLAG\":\"0\",\"LOGIN_PASSWD\":\"x\",\"AGENT_PASSWD\":\"115002\"}");
         assertEquals("2|1200|1|700|30000", out.get("PAY_SUM") + "|" + out.get("PAY_MONEY") + "|" + out.get("UNPAY_SUM") + "|" + out.get("UNPAY_MONEY") + "|"
                 + out.get("PREPAY_FEE"));
-        // the passwords may be left out
-        assertEquals(2, ok(Q + "IAgentOprQrySvc_queryDm", "{\"AGT_PHONE_NO\":\"13811150002\",\"QUERY_FLAG\":\"0\"}").getIntValue("PAY_SUM"));
+        // a wrong or missing agent password shows nothing
+        assertEquals(AcctMgrError.getErrorCode("0000", "00031"), code(Q + "IAgentOprQrySvc_queryDm", "{\"AGT_PHONE_NO\":\"13811150002\",\"QUERY_FLAG\":\"0\",\"AGENT_PASSWD\":\"x\"}"));
+        assertEquals(AcctMgrError.getErrorCode("0000", "00031"), code(Q + "IAgentOprQrySvc_queryDm", "{\"AGT_PHONE_NO\":\"13811150002\",\"QUERY_FLAG\":\"0\"}"));
     }
 
     @Test

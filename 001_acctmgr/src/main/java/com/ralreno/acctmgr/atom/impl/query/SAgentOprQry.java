@@ -13,7 +13,9 @@ import com.ralreno.acctmgr.atom.entity.inter.IControl;
 import com.ralreno.acctmgr.atom.entity.inter.IRecord;
 import com.ralreno.acctmgr.atom.entity.inter.IUser;
 import com.ralreno.acctmgr.common.AcctMgrBaseService;
+import com.ralreno.acctmgr.common.AcctMgrError;
 import com.ralreno.acctmgr.inter.query.IAgentOprQry;
+import com.ralreno.jcf.core.exception.BusiException;
 import com.ralreno.jcfx.anno.ParamType;
 import com.ralreno.jcfx.anno.ParamTypes;
 import com.ralreno.jcfx.dt.in.InDTO;
@@ -68,10 +70,9 @@ public class SAgentOprQry extends AcctMgrBaseService implements
                             + tfe.getPhonenoIn() + "#"
                             + tfe.getTransFee();
                 }
-                if (recordNum == 6) {
+                if (++recordNum == 6) {
                     break;
                 }
-                recordNum++;
             }
             loe.setRemark("查24小时内最近6条交易记录");
 
@@ -89,10 +90,9 @@ public class SAgentOprQry extends AcctMgrBaseService implements
                     returnInfo += ";" + tfe.getOpTime() + " " + tfe.getPhonenoIn() + "#"
                             + tfe.getTransFee();
                 }
-                if (recordNum == 200) {
+                if (++recordNum == 200) {
                     break;
                 }
-                recordNum++;
             }
             loe.setRemark("短信方式查指定日期内交易明细");
         } else if (queryFlag.equals("3")) {// 短信方式查24小时内号码交易明细
@@ -110,10 +110,9 @@ public class SAgentOprQry extends AcctMgrBaseService implements
                             + tfe.getOpTime() + " "
                             + tfe.getTransFee();
                 }
-                if (recordNum == 200) {
+                if (++recordNum == 200) {
                     break;
                 }
-                recordNum++;
             }
             loe.setRemark("短信方式查24小时内号码交易明细");
 
@@ -160,6 +159,9 @@ public class SAgentOprQry extends AcctMgrBaseService implements
         ContractInfoEntity cie = account.getAgtInfo(agtPhoneNo);
         long contractNo = cie.getContractNo();
         String contractPass = cie.getContractPasswd();
+        if (!agentPass.equals(contractPass)) {
+            throw new BusiException(AcctMgrError.getErrorCode("0000", "00031"), "代理商账户密码错误");
+        }
         long prepayFee = balance.getAcctBookSum(contractNo, "0");
         String sCurDate = DateUtil.format(new Date(), "yyyyMMdd");
         String curYm = sCurDate.substring(0, 6);
