@@ -5,6 +5,7 @@ import com.ralreno.acctmgr.atom.dto.pay.S8229CfmInDTO;
 import com.ralreno.acctmgr.atom.dto.pay.S8229CfmOutDTO;
 import com.ralreno.acctmgr.atom.entity.inter.ICheque;
 import com.ralreno.acctmgr.atom.entity.inter.IControl;
+import com.ralreno.acctmgr.atom.entity.inter.IRecord;
 import com.ralreno.acctmgr.common.AcctMgrBaseService;
 import com.ralreno.acctmgr.common.AcctMgrError;
 import com.ralreno.acctmgr.inter.pay.I8229;
@@ -25,6 +26,8 @@ public class S8229 extends AcctMgrBaseService implements I8229 {
 	private ICheque cheque;
 
 	private IControl control;
+
+	private IRecord record;
 
 	@Override
 	public OutDTO cfm(InDTO inParam) {
@@ -117,6 +120,7 @@ public class S8229 extends AcctMgrBaseService implements I8229 {
         loginOprEnt.setRemark("收支票");
         loginOprEnt.setPayType("0");
         loginOprEnt.setTotalDate(totalDate);
+        record.saveLoginOpr(loginOprEnt);
         S8229CfmOutDTO outDto = new S8229CfmOutDTO();
         log.info("---->8229 cfm_out"+outDto.toJson());
 		return outDto;
@@ -136,5 +140,13 @@ public class S8229 extends AcctMgrBaseService implements I8229 {
 
 	public void setControl(IControl control) {
 		this.control = control;
+	}
+
+	public IRecord getRecord() {
+		return record;
+	}
+
+	public void setRecord(IRecord record) {
+		this.record = record;
 	}
 }
