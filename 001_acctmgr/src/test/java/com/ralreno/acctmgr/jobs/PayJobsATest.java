@@ -138,7 +138,10 @@ public class PayJobsATest {
         refused("0000", "00003", "I8000Svc_init", "{\"PHONE_NO\":\"13911110199\",\"PAY_PATH\":\"11\"}");
     }
 
-    /** S8000JL: a number being torn down pays at the counter only; a 223bz0 brand pays at the counter only while in its validity. */
+    /**
+     * S8000JL: a number being torn down pays at the counter only; a 223bz0 brand pays at the counter only while in its validity; an
+     * operator of type 0 pays across regions only with the right.
+     */
     @Test
     public void payChecksOfJL() throws Exception {
         user(12, "I", "223bz0");
@@ -149,6 +152,15 @@ public class PayJobsATest {
         // 8016 pays through 8000 and answers its own code when the payment fails
         refused("8016", "00001", "I8016Svc_cfm", "{\"PHONE_NO\":\"" + phone(12)
                 + "\",\"PAY_PATH\":\"01\",\"PAY_METHOD\":\"0\",\"PAY_TYPE\":\"P9\",\"PAY_MONEY\":100}");
+        // an operator of type 0 from region 9121, without the cross-region right a030, can't pay for region 9111
+        user(13, "A", "2330xx");
+        TestDb.exec("DELETE FROM bs_loginmsg_dict WHERE login_no = 'pa0013'",
+                "INSERT INTO bs_loginmsg_dict (login_no, group_id, province_id, login_type) VALUES ('pa0013', '91212', '230000', '0')",
+                "DELETE FROM bs_chngroup_dict WHERE group_id IN ('91210', '91211')", "DELETE FROM bs_chngroup_rel WHERE group_id = '91212'",
+                "INSERT INTO bs_chngroup_dict (group_id, group_name, root_distance, region_code) VALUES ('91210', 'R912', 2, '9121'), ('91211', 'C912', 3, '9121')",
+                "INSERT INTO bs_chngroup_rel (group_id, parent_group_id) VALUES ('91212', '91210'), ('91212', '91211')");
+        assertEquals(AcctMgrError.getErrorCode("8000", "10003"), TestHost.post(SVC + "I8000Svc_cfm", "{\"LOGIN_NO\":\"pa0013\",\"GROUP_ID\":\"91212\",\"OP_CODE\":\"8000\","
+                + "\"PROVINCE_ID\":\"230000\"}", pay.replace(phone(12), phone(13)) + "\"01\"}").getString("RETURN_CODE"));
     }
 
     /** 8016 pays; 8056 finds it by foreign serial, lists and checks a payment, reverses by foreign serial and by serial. */
@@ -233,6 +245,8 @@ public class PayJobsATest {
         assertEquals("120000", one("SELECT check_money FROM bal_check_info WHERE check_no = 'CK911101' AND bank_code = 'B911'"));
         assertEquals("120000", one("SELECT check_prepay FROM bal_checkprepay_info WHERE check_no = 'CK911101'"));
         assertEquals(TODAY, one("SELECT total_date FROM bal_checkopr_info WHERE check_no = 'CK911101'"));
+        // the operator's record of the deposit, under the cheque's pay serial
+        assertEquals("120000", one("SELECT l.pay_fee FROM bal_loginopr_info l, bal_checkopr_info c WHERE c.check_no = 'CK911101' AND l.login_sn = c.pay_sn"));
         refused("8229", "00002", "I8229Svc_cfm", cheque + "120000}");
         refused("8229", "00001", "I8229Svc_cfm", cheque.replace("CK911101", "CK911102") + "50000001}");
     }

@@ -4,6 +4,9 @@ import com.ralreno.acctmgr.atom.dto.pay.S8000CfmInDTO;
 import com.ralreno.acctmgr.atom.dto.pay.S8000CfmOutDTO;
 import com.ralreno.acctmgr.atom.dto.pay.S8000InitInDTO;
 import com.ralreno.acctmgr.atom.dto.pay.S8000InitOutDTO;
+import com.ralreno.acctmgr.atom.domains.base.LoginEntity;
+import com.ralreno.acctmgr.atom.entity.inter.IGroup;
+import com.ralreno.acctmgr.atom.entity.inter.ILogin;
 import com.ralreno.acctmgr.atom.entity.inter.IUser;
 import com.ralreno.acctmgr.atom.impl.pay.S8000;
 import com.ralreno.acctmgr.common.AcctMgrError;
@@ -31,15 +34,15 @@ public class S8000JL extends S8000 {
 	protected void querySepBusiInfo(Map<String, Object> inParam) {
 		log.debug("缴费业务个性化限制querySepBusiInfo begin: " + inParam.toString());
 		IUser user = this.getUser();
-		this.getLogin();
+		ILogin login = this.getLogin();
 		this.getAgent();
-		this.getGroup();
+		IGroup group = this.getGroup();
 		this.getRecord();
 
 		// Each key read with toString() must be present, or a NullPointerException is thrown
 		// before any check runs.
 		long idNo = Long.parseLong(inParam.get("ID_NO").toString());
-		inParam.get("LOGIN_NO").toString();
+		String loginNo = inParam.get("LOGIN_NO").toString();
 		String bradId = inParam.get("BRAND_ID").toString();
 		String sPayPath = inParam.get("PAY_PATH").toString();
 
@@ -57,8 +60,9 @@ public class S8000JL extends S8000 {
 		}
 
 		//工号跨地区、跨区县缴费校验
-		String loginType = "";
-		if (loginType.equals("0") && !sPayPath.equals("05")) {
+		LoginEntity loginInfo = login.getLoginInfo(loginNo, null, false);
+		String loginType = loginInfo == null ? "" : loginInfo.getLoginType();
+		if ("0".equals(loginType) && !sPayPath.equals("05")) {
 			List<LoginPdomEntity> loginPdomList = (List<LoginPdomEntity>) inParam.get("LOGIN_PDOM");
 			if (loginPdomList != null) {
 				// Both flags default to Y, so a missing a030 or a034 entry permits crossing. If a
@@ -75,7 +79,6 @@ public class S8000JL extends S8000 {
 
 				//工号所在地市编码
 				Map<String, Object> inMapTmp = null;
-				Map<String, Object> outMapTmp = null;
 				String loginReginId;
 				String loginCountyGroup;
 				String conCountyGroup = "0";
@@ -83,18 +86,18 @@ public class S8000JL extends S8000 {
 
 				inMapTmp = new HashMap<String, Object>();
 				inMapTmp.put("GROUP_ID", inParam.get("LOGIN_GROUPID"));
-				loginReginId = (String) outMapTmp.get("REGION_CODE");
+				loginReginId = group.getRegionDistinct((String) inMapTmp.get("GROUP_ID"), "2", null).getRegionCode();
 
 				inMapTmp = new HashMap<String, Object>();
 				inMapTmp.put("GROUP_ID", inParam.get("LOGIN_GROUPID"));
 				inMapTmp.put("PARENT_LEVEL", "3");
-				loginCountyGroup = (String) outMapTmp.get("PARENT_GROUP_ID");
+				loginCountyGroup = group.getRegionDistinct((String) inMapTmp.get("GROUP_ID"), (String) inMapTmp.get("PARENT_LEVEL"), null).getParentGroupId();
 
 				inMapTmp = new HashMap<String, Object>();
 				inMapTmp.put("GROUP_ID", inParam.get("CON_GROUPID"));
 				inMapTmp.put("PARENT_LEVEL", "3");
 				try {
-					conCountyGroup = (String) outMapTmp.get("PARENT_GROUP_ID");
+					conCountyGroup = group.getRegionDistinct((String) inMapTmp.get("GROUP_ID"), (String) inMapTmp.get("PARENT_LEVEL"), null).getParentGroupId();
 				} catch (BusiException e) {
 					log.debug("取区县异常，不判断跨区县权限！");
 					flag = "1";
