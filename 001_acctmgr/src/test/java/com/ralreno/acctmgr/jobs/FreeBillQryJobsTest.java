@@ -47,7 +47,7 @@ public class FreeBillQryJobsTest {
 						+ "(8116000006, 8116100006, '14761160006', 8116200010, '81161', DATE '2020-01-01', 'A', 'QB01', 8116400001)",
 				"INSERT INTO bs_brand_dict VALUES ('QB01', 'qb brand')",
 				"INSERT INTO cs_cust_info (cust_id, cust_name, blur_cust_name) VALUES (8116200001, 'Zhang San', 'Zhang *'), (8116200010, 'QB Group Ltd', 'QB ** Ltd')",
-				"INSERT INTO bs_loginmsg_dict VALUES ('qb0001', 'qb manager', '81161', '230000', '13900001116', '1', '1')",
+				"INSERT INTO bs_loginmsg_dict VALUES ('qb0001', 'qb manager', '81161', '230000', '13900001116', '1', '1', NULL)",
 				"INSERT INTO bs_chngroup_rel VALUES ('81161', '81161')", "INSERT INTO bs_chngroup_dict VALUES ('81161', 'qb region', 2, '8116')",
 				"INSERT INTO act_acctitem_conf VALUES ('0181160000001', 'rent', '1'), ('0181160000002', 'voice', '2')",
 				"INSERT INTO pd_goodsprc_dict (prod_prcid, prod_prc_name) VALUES ('QB0000011', 'trans A'), ('QB0000051', 'share voice'),"
@@ -174,7 +174,9 @@ public class FreeBillQryJobsTest {
 	@Test
 	public void queryBill8164SumsTheMonthAndLogsTheQuery() throws Exception {
 		JSONObject out = ok(TestHost.post(P + "bill_I8164Svc_queryBill", OPR, "{\"PHONE_NO\":\"14761160001\",\"YEAR_MONTH\":\"202405\"}"));
-		assertEquals(3, out.getJSONArray("DETAIL_LIST").size());
+		JSONArray detail = out.getJSONArray("DETAIL_LIST");
+		assertEquals("1|2|0281160000003", detail.getJSONObject(0).getString("PARENT_ITEM_ID") + "|" + detail.getJSONObject(1).getString("PARENT_ITEM_ID") + "|"
+				+ detail.getJSONObject(2).getString("PARENT_ITEM_ID"));
 		assertEquals("[8500, 1200, 7300]", "[" + out.get("SHOULD_PAY") + ", " + out.get("FAVOUR_FEE") + ", " + out.get("REAL_FEE") + "]");
 		assertEquals("Zhang *", out.getString("CUST_NAME"));
 		assertEquals("2024年05月01日-2024年05月31日", out.getString("BILL_RANGE"));

@@ -67,6 +67,7 @@ public class BillDisplayer extends BaseBusi implements IBillDisplayer {
 			BillDisp1LevelEntity disp = levelMap.get(parent);
 			if (disp == null) {
 				disp = new BillDisp1LevelEntity();
+				disp.setParentItemId(parent);
 				levelMap.put(parent, disp);
 			}
 			disp.setShouldPay(disp.getShouldPay() + bill.getShould());

@@ -12,6 +12,13 @@ import java.io.Serializable;
 public class BillDisp1LevelEntity implements Serializable {
 
 	/**
+	 * 一级帐目
+	 */
+	@JSONField(name = "PARENT_ITEM_ID")
+	@ParamDesc(path = "PARENT_ITEM_ID", cons = ConsType.QUES, type = "String", len = "20", desc = "一级帐目", memo = "略")
+	private String parentItemId;
+
+	/**
 	 * 应收
 	 */
 	@JSONField(name = "SHOULD_PAY")
@@ -31,6 +38,14 @@ public class BillDisp1LevelEntity implements Serializable {
 	@JSONField(name = "REAL_FEE")
 	@ParamDesc(path = "REAL_FEE", cons = ConsType.QUES, type = "long", len = "14", desc = "实收", memo = "略")
 	private long realFee;
+
+	public String getParentItemId() {
+		return parentItemId;
+	}
+
+	public void setParentItemId(String parentItemId) {
+		this.parentItemId = parentItemId;
+	}
 
 	public long getShouldPay() {
 		return shouldPay;
