@@ -7,6 +7,7 @@ import com.ralreno.acctmgr.atom.busi.intface.midware.MidWare;
 import com.ralreno.acctmgr.atom.busi.intface.midware.MidWareProducer;
 import com.ralreno.acctmgr.common.BaseBusi;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -18,19 +19,19 @@ public class BusiMsgSnd extends BaseBusi implements IBusiMsgSnd {
 
 	/**
 	 * @param inParams ORDER_ID、LOGIN_ACCEPT、BUSIID_NO、BUSIID_TYPE(可空)，
-	 *        订单内容 ODR_CONT(MBean) 或 DATA_CONT(JSON串)，其余键随订单一起发出
+	 *        订单内容 ODR_CONT(MBean) 或 DATA_CONT(JSON串)，其余键随订单一起发出；
+	 *        消息为整张订单的JSON，订单内容在其 ODR_CONT 或 DATA_CONT 下
 	 */
 	@Override
 	public boolean opPubOdrSndInter(Map<String, Object> inParams) {
+		Map<String, Object> odr = new HashMap<String, Object>(inParams);
 		Object odrCont = inParams.get("ODR_CONT");
-		String msg;
 		if (odrCont != null) {
-			msg = odrCont.toString();
+			odr.put("ODR_CONT", JSON.parse(odrCont.toString()));
 		} else if (inParams.get("DATA_CONT") != null) {
-			msg = inParams.get("DATA_CONT").toString();
-		} else {
-			msg = JSON.toJSONString(inParams);
+			odr.put("DATA_CONT", JSON.parse(inParams.get("DATA_CONT").toString()));
 		}
+		String msg = JSON.toJSONString(odr);
 
 		ProducerMsg order = new ProducerMsg();
 		order.setAddr(DataBaseConst.addr);

@@ -139,11 +139,14 @@ public class DataSynTest {
         order.put("ORDER_ID", "20000");
         order.put("BUSIID_NO", 44001L);
         order.put("LOGIN_ACCEPT", "9001");
+        order.put("LOGIN_NO", "aa0001");
         order.put("ODR_CONT", odr);
         assertTrue(new BusiMsgSnd().opPubOdrSndInter(order));
         List<Map<String, Object>> rows = sentRows();
         assertEquals(1, rows.size());
         assertEquals("44001", rows.get(0).get("GROUP_ID"));
-        assertEquals("ASYWRTOFF", JSON.parseObject((String) rows.get(0).get("MSG")).getJSONObject("ROOT").getJSONObject("BODY").getString("BUSI_CODE"));
+        // the order's own keys go with its content
+        JSONObject msg = JSON.parseObject((String) rows.get(0).get("MSG"));
+        assertEquals("aa0001|ASYWRTOFF", msg.getString("LOGIN_NO") + "|" + msg.getJSONObject("ODR_CONT").getJSONObject("ROOT").getJSONObject("BODY").getString("BUSI_CODE"));
     }
 }
