@@ -106,8 +106,7 @@ public class ESBServiceAxisSoap implements Runnable{
                         options.setExceptionToBeThrownOnSOAPFault(true);
                         options.setProperty("mustUnderstand", "false");
                         options.setProperty("AutoReleaseConnection", Boolean.FALSE);
-                        // Requests go out as GBK over HTTP/1.0. The fallback reply below declares
-                        // GBK too.
+                        // Requests go out as GBK over HTTP/1.0.
                         options.setProperty(HTTPConstants.CHAR_SET_ENCODING,
                                 "GBK");
                         options.setProperty(HTTPConstants.HTTP_PROTOCOL_VERSION,
@@ -142,8 +141,7 @@ public class ESBServiceAxisSoap implements Runnable{
             value.setText(inStr);
             return sender.sendReceiveStr(method, header, flag);
         } catch (Exception e) {
-            e.printStackTrace();
-            return "<?xml version='1.0' encoding='GBK' standalone='no' ?><ROOT></ROOT>";
+            throw new ESBBusiAppException("ESB服务调用失败：" + serviceName, e);
         }
     }
     /**

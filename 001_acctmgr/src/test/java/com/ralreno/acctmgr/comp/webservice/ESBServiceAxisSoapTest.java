@@ -1,9 +1,12 @@
 package com.ralreno.acctmgr.comp.webservice;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralreno.stub.esb.EsbEndpoint;
 import com.sun.net.httpserver.HttpServer;
+
+import java.net.ServerSocket;
 
 import org.junit.Test;
 
@@ -20,5 +23,12 @@ public class ESBServiceAxisSoapTest {
         } finally {
             esb.stop(0);
         }
+    }
+
+    @Test
+    public void failedCallIsNoReply() throws Exception {
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        assertNull(new ESBServiceAxisSoap().TestService("<ROOT/>", "http://127.0.0.1:" + closed.getLocalPort() + "/esbWS/services/", "sDynSvcDown"));
     }
 }
