@@ -16,10 +16,10 @@ public class S8107QryPayInDTO extends CommonInDTO{
 
     @ParamDesc(path="BUSI_INFO.CONTRACT_NO",cons=ConsType.CT001,type="long",len="18",desc="账户号码",memo="略")
     private long contractNo = 0;
-    @ParamDesc(path="BUSI_INFO.BEGIN_TIME",cons=ConsType.CT001,type="int",len="14",desc="开始时间",memo="略")
-    private int beginTime = 0;
-    @ParamDesc(path="BUSI_INFO.END_TIME",cons=ConsType.CT001,type="int",len="14",desc="结束时间",memo="略")
-    private int endTime = 0;    
+    @ParamDesc(path="BUSI_INFO.BEGIN_TIME",cons=ConsType.CT001,type="long",len="14",desc="开始时间",memo="略")
+    private long beginTime = 0;
+    @ParamDesc(path="BUSI_INFO.END_TIME",cons=ConsType.CT001,type="long",len="14",desc="结束时间",memo="略")
+    private long endTime = 0;    
     @ParamDesc(path="BUSI_INFO.USER_FLAG",cons=ConsType.QUES,type="int",len="1",desc="在离网标示",memo="略")
     private int userFlag =0;
 
@@ -35,8 +35,8 @@ public class S8107QryPayInDTO extends CommonInDTO{
 		// These three values are converted with no empty check, so an empty or non-numeric value
 		// throws NumberFormatException.
 		contractNo = Long.valueOf( mb.getStr(getPathByProperName("contractNo") ) );
-		beginTime = Integer.valueOf(mb.getStr(getPathByProperName("beginTime") ) );
-		endTime = Integer.valueOf(mb.getStr(getPathByProperName("endTime") ) );
+		beginTime = Long.valueOf(mb.getStr(getPathByProperName("beginTime") ) );
+		endTime = Long.valueOf(mb.getStr(getPathByProperName("endTime") ) );
 		// When tatolShow is absent or empty it becomes 1, so the total is shown.
 		if(StringUtils.isNotEmptyOrNull(mb.getStr(getPathByProperName("tatolShow") ))){
 			tatolShow = Integer.valueOf(mb.getStr(getPathByProperName("tatolShow") ));
@@ -82,19 +82,19 @@ public class S8107QryPayInDTO extends CommonInDTO{
 		this.contractNo = contractNo;
 	}
 
-	public int getBeginTime() {
+	public long getBeginTime() {
 		return beginTime;
 	}
 
-	public void setBeginTime(int beginTime) {
+	public void setBeginTime(long beginTime) {
 		this.beginTime = beginTime;
 	}
 
-	public int getEndTime() {
+	public long getEndTime() {
 		return endTime;
 	}
 
-	public void setEndTime(int endTime) {
+	public void setEndTime(long endTime) {
 		this.endTime = endTime;
 	}
 
