@@ -15,7 +15,7 @@ public class S8000GrpCfmOutDTO extends CommonOutDTO {
 	/**
 	 * 缴费流水
 	 */
-	@ParamDesc(path = "PAY_SN", cons = ConsType.CT001, type = "long", len = "14", desc = "缴费流水", memo = "略")
+	@ParamDesc(path = "PAY_ACCEPT", cons = ConsType.CT001, type = "long", len = "14", desc = "缴费流水", memo = "略")
 	protected long payAccept;
 	/**
 	 * 缴费日期
@@ -27,8 +27,8 @@ public class S8000GrpCfmOutDTO extends CommonOutDTO {
 	@Override
 	public MBean encode() {
 		MBean result = super.encode();
-		// The key is the literal PAY_ACCEPT, not the PAY_SN path from @ParamDesc, so editing the
-		// annotation does not change the output key.
+		// The key is the literal PAY_ACCEPT, so editing the annotation does not change the output
+		// key.
 		result.setBody("PAY_ACCEPT", payAccept);
 		result.setBody("TOTAL_DATE", totalDate);
 		return result;

@@ -18,7 +18,7 @@ public class WriteoffOrOpenOrderOutDTO extends CommonOutDTO{
      * 类型：long
      * 长度：14
      */
-    @ParamDesc(path="PAY_SN", cons=ConsType.CT001, type="long", len="14", desc="缴费流水", memo="略")
+    @ParamDesc(path="PAY_ACCEPT", cons=ConsType.CT001, type="long", len="14", desc="缴费流水", memo="略")
     protected long payAccept;
     
     /**
